@@ -1,0 +1,74 @@
+package com.brariro.android.ui.adapter.pager.fragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.brariro.android.presenter.MyAccountPresenter;
+import com.brariro.android.trinityclub.R;
+import com.brariro.android.ui.fragment.MyDepositFragmentBuilder;
+import com.brariro.android.ui.fragment.MyMembershipFragmentBuilder;
+import com.brariro.android.ui.fragment.MySeasonTicketFragmentBuilder;
+import com.brariro.android.ui.fragment.MyVoucherFragmentBuilder;
+
+import j$.util.stream.Stream;
+
+/**
+ * Tabs: deposit is always first; membership, season ticket and voucher tabs appear only when their
+ * module is enabled.
+ */
+public class MyAccountPagerAdapter extends FragmentPagerAdapter {
+
+    private Context context;
+    private MyAccountPresenter myAccountPresenter;
+
+    public MyAccountPagerAdapter(FragmentManager fragmentManager, Context context, MyAccountPresenter myAccountPresenter) {
+        super(fragmentManager);
+        this.context = context;
+        this.myAccountPresenter = myAccountPresenter;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Cases fall through on purpose: a disabled module drops to the next case's check, so
+        // later tabs move into earlier positions.
+        switch (position) {
+            case 0:
+                return new MyDepositFragmentBuilder().build();
+            case 1:
+                if (myAccountPresenter.isMembershipModuleEnabled()) return new MyMembershipFragmentBuilder().build();
+            case 2:
+                if (myAccountPresenter.isSeasonTicketModuleEnabled()) return new MySeasonTicketFragmentBuilder().build();
+            case 3:
+                if (myAccountPresenter.isVoucherModuleEnabled()) return new MyVoucherFragmentBuilder().build();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public int getCount() {
+        // The constant true counts the deposit tab; each enabled module adds one, so the count
+        // ranges from 1 to 4.
+        return (int) Stream.of(true, myAccountPresenter.isMembershipModuleEnabled(), myAccountPresenter.isVoucherModuleEnabled(), myAccountPresenter.isSeasonTicketModuleEnabled()).filter(value -> value).count();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Must mirror getItem's fall-through order exactly, or titles will not match their pages.
+        switch (position) {
+            case 0:
+                return context.getString(R.string.deposit_title);
+            case 1:
+                if (myAccountPresenter.isMembershipModuleEnabled()) return context.getString(R.string.memberships_title);
+            case 2:
+                if (myAccountPresenter.isSeasonTicketModuleEnabled()) return context.getString(R.string.season_ticket_title);
+            case 3:
+                if (myAccountPresenter.isVoucherModuleEnabled()) return context.getString(R.string.vouchers_title);
+            default:
+                return null;
+        }
+    }
+}
