@@ -3,7 +3,7 @@ package com.brariro.android.entity.membership;
 import com.brariro.android.entity.base.BaseDataItemEntity;
 import com.brariro.android.entity.base.Payable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 import java.util.List;

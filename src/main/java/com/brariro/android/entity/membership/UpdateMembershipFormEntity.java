@@ -2,7 +2,7 @@ package com.brariro.android.entity.membership;
 
 import com.brariro.android.entity.base.BaseDataItemEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Request body naming the chosen membership by id and its type by index instead of sending the

@@ -30,13 +30,13 @@ public class ReservationDetailEntity$$Parcelable
   public static void write(ReservationDetailEntity reservationDetailEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
     // An object already written in this parcel is stored only as its identity number, which keeps
     // shared references shared and stops cycles.
-    int identity = identityCollection.c(reservationDetailEntity);
+    int identity = identityCollection.getKey(reservationDetailEntity);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // A new object registers itself before its fields are written, so nested references back to
       // it resolve to this identity.
-      parcel.writeInt(identityCollection.e(reservationDetailEntity));
+      parcel.writeInt(identityCollection.put(reservationDetailEntity));
       // Field order here must match read() exactly. Any field added, removed or reordered must be
       // changed in both places.
       parcel.writeInt(reservationDetailEntity.applyCodeResult);
@@ -74,18 +74,18 @@ public class ReservationDetailEntity$$Parcelable
   public static ReservationDetailEntity read(Parcel parcel, IdentityCollection identityCollection) {
     int identity = parcel.readInt();
     // The identity was seen before, either as a finished object or as one still being built.
-    if (identityCollection.a(identity)) {
+    if (identityCollection.containsKey(identity)) {
       // The identity is reserved but has no instance yet, so a back-reference cannot be resolved.
-      if (identityCollection.d(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ReservationDetailEntity) identityCollection.b(identity);
+      return (ReservationDetailEntity) identityCollection.get(identity);
     }
-    int key = identityCollection.g();
+    int key = identityCollection.reserve();
     // The instance is created and registered under a placeholder key before its children are read,
     // so a child pointing back here gets this same object.
     ReservationDetailEntity reservationDetailEntity = new ReservationDetailEntity();
-    identityCollection.f(key, reservationDetailEntity);
+    identityCollection.put(key, reservationDetailEntity);
     // Reads fields in exactly the order write() produced them.
     reservationDetailEntity.applyCodeResult = parcel.readInt();
     reservationDetailEntity.reservationForm = ReservationFormEntity$$Parcelable.read(parcel, identityCollection);
@@ -93,7 +93,7 @@ public class ReservationDetailEntity$$Parcelable
     reservationDetailEntity.applyCodeMessage = parcel.readString();
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(reservationDetailEntity, MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
     // Stores the finished instance under the identity that was read from the parcel.
-    identityCollection.f(identity, reservationDetailEntity);
+    identityCollection.put(identity, reservationDetailEntity);
     return reservationDetailEntity;
   }
 }

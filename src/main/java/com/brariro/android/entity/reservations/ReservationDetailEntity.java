@@ -9,7 +9,7 @@ import com.brariro.android.entity.specificTypes.ObjectEntity;
 import com.brariro.android.entity.specificTypes.SportEntity;
 import com.brariro.android.entity.specificTypes.SportPriceEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Date;
 import java.util.List;

@@ -34,11 +34,11 @@ public class ReservationEntity$$Parcelable
    * or every later value is misread.
    */
   public static void write(ReservationEntity reservationEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-    int identity = identityCollection.c(reservationEntity);
+    int identity = identityCollection.getKey(reservationEntity);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityCollection.e(reservationEntity));
+      parcel.writeInt(identityCollection.put(reservationEntity));
       // Dates go through Java serialization, and null round-trips as null.
       parcel.writeSerializable(reservationEntity.temporaryValidTo);
       parcel.writeString(reservationEntity.note);
@@ -125,17 +125,17 @@ public class ReservationEntity$$Parcelable
     int identity = parcel.readInt();
     // Known identity: return the existing instance instead of reading fields, which keeps shared
     // references shared.
-    if (identityCollection.a(identity)) {
-      if (identityCollection.d(identity)) {
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ReservationEntity) identityCollection.b(identity);
+      return (ReservationEntity) identityCollection.get(identity);
     }
-    int key = identityCollection.g();
+    int key = identityCollection.reserve();
     ReservationEntity reservationEntity = new ReservationEntity();
     // Registers the empty instance first, so nested objects that refer back to it during the reads
     // below resolve to it.
-    identityCollection.f(key, reservationEntity);
+    identityCollection.put(key, reservationEntity);
     reservationEntity.temporaryValidTo = (java.util.Date) parcel.readSerializable();
     reservationEntity.note = parcel.readString();
     int temporaryFlag = parcel.readInt();
@@ -186,7 +186,7 @@ public class ReservationEntity$$Parcelable
     reservationEntity.instructorId = parcel.readString();
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(reservationEntity, MetaInfoEntity$$Parcelable.read(parcel, identityCollection));
     // Replaces the placeholder registration with the final identity mapping.
-    identityCollection.f(identity, reservationEntity);
+    identityCollection.put(identity, reservationEntity);
     return reservationEntity;
   }
 }

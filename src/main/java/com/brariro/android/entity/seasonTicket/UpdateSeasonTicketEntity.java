@@ -2,7 +2,7 @@ package com.brariro.android.entity.seasonTicket;
 
 import com.brariro.android.entity.base.BaseDataItemEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Request body for updating a season ticket selection, carrying only the discount code and the

@@ -2,7 +2,7 @@ package com.brariro.android.entity.voucher;
 
 import com.brariro.android.entity.base.BaseDataItemEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * ApplyDiscountCodeToVoucherEntity

@@ -25,12 +25,12 @@ public class VoucherEntity$$Parcelable
   }
 
   public static void write(VoucherEntity entity, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(entity);
+    int identity = identityMap.getKey(entity);
     // A repeated instance is written as its id only, with no fields.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(entity));
+      parcel.writeInt(identityMap.put(entity));
       // The write order personName, note, price, validFrom, value must match read field for field,
       // or every value after a mismatch is misread.
       parcel.writeString(entity.personName);
@@ -67,23 +67,23 @@ public class VoucherEntity$$Parcelable
     int identity = parcel.readInt();
     // A known id is resolved from the map; while the instance is still being built it throws
     // instead.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (VoucherEntity) identityMap.b(identity);
+      return (VoucherEntity) identityMap.get(identity);
     }
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     com.brariro.android.entity.voucher.VoucherEntity entity = new VoucherEntity();
     // The placeholder is registered under a reserved id before reading, so back references within
     // the parcel resolve to this entity.
-    identityMap.f(reservedIdentity, entity);
+    identityMap.put(reservedIdentity, entity);
     entity.personName = parcel.readString();
     entity.note = parcel.readString();
     entity.price = parcel.readFloat();
     entity.validFrom = (Date) parcel.readSerializable();
     entity.value = parcel.readFloat();
-    identityMap.f(identity, entity);
+    identityMap.put(identity, entity);
     return entity;
   }
 }

@@ -26,11 +26,11 @@ public class VoucherFormEntity$$Parcelable
   }
 
   public static void write(VoucherFormEntity entity, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(entity);
+    int identity = identityMap.getKey(entity);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(entity));
+      parcel.writeInt(identityMap.put(entity));
       // Field order must match read: minimalValue, validMonths, voucher, currencyCode,
       // paymentType, then metaInfo.
       parcel.writeFloat(entity.minimalValue);
@@ -68,24 +68,24 @@ public class VoucherFormEntity$$Parcelable
   public static VoucherFormEntity read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
     // A known id returns the existing instance, or throws if that instance is still being built.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (VoucherFormEntity) identityMap.b(identity);
+      return (VoucherFormEntity) identityMap.get(identity);
     }
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     com.brariro.android.entity.voucher.VoucherFormEntity entity = new VoucherFormEntity();
     // The placeholder is registered before the nested voucher and metaInfo are read, so references
     // back to this form resolve.
-    identityMap.f(reservedIdentity, entity);
+    identityMap.put(reservedIdentity, entity);
     entity.minimalValue = parcel.readFloat();
     entity.validMonths = parcel.readInt();
     entity.voucher = VoucherEntity$$Parcelable.read(parcel, identityMap);
     entity.currencyCode = parcel.readString();
     entity.paymentType = parcel.readString();
     BaseDataItemEntity$$PackageHelper.accessBaseDataItemEntity$FS$metaInfo(entity, MetaInfoEntity$$Parcelable.read(parcel, identityMap));
-    identityMap.f(identity, entity);
+    identityMap.put(identity, entity);
     return entity;
   }
 }

@@ -1,0 +1,9 @@
+package com.brariro.android.entity.base;
+
+/**
+ * Something whose day schedule can be shown.
+ */
+public interface DayReservable {
+
+    String getName();
+}
