@@ -1,13 +1,13 @@
 #!/usr/bin/env bash
-# Run by the build (pom.xml, generate-sources) from the project's root, with the framework-res.apk of
-# Debian's android-framework-res as its argument. It unpacks the AARs that Maven copied to
-# target/aar-files, copies their res/ in the forms that Debian's aapt reads, and runs aapt once:
-# R.java for the app and for each library package that has resources (target/generated-sources/r),
+# Run by the build (pom.xml, generate-sources) with the framework-res.apk of Debian's
+# android-framework-res and the build directory (target) as its arguments. It unpacks the AARs that
+# Maven copied to target/aar-files, copies their res/ in the forms that Debian's aapt reads, and
+# runs aapt once: R.java for the app and for each library package that has resources (target/generated-sources/r),
 # and the resources apk that Robolectric reads (target/app.apk).
 set -euo pipefail
 framework=$1
+t=$2
 cd "$(dirname "$0")/.."
-t=target
 rm -rf "$t/aar" "$t/aar-res" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/aar-res" "$t/generated-sources/r"
 

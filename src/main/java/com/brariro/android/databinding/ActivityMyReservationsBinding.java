@@ -76,27 +76,27 @@ public final class ActivityMyReservationsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_reservation;
-      // ViewBindings.a searches the view tree under rootView by id and gives null when nothing is
+      // ViewBindings.findChildViewById searches the view tree under rootView by id and gives null when nothing is
       // found.
-      MaterialButton addReservation = ViewBindings.a(rootView, id);
+      MaterialButton addReservation = ViewBindings.findChildViewById(rootView, id);
       if (addReservation == null) {
         break missingId;
       }
 
       id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = ViewBindings.a(rootView, id);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.my_reservations_recycler_view;
-      RecyclerViewEmptySupportLayout myReservationsRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerViewEmptySupportLayout myReservationsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myReservationsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class ActivityNewsStoryDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.news_date;
-      TextView newsDate = ViewBindings.a(rootView, id);
+      TextView newsDate = ViewBindings.findChildViewById(rootView, id);
       if (newsDate == null) {
         break missingId;
       }
 
       id = R.id.news_name;
-      TextView newsName = ViewBindings.a(rootView, id);
+      TextView newsName = ViewBindings.findChildViewById(rootView, id);
       if (newsName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityNewsStoryDetailBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.web_view_new_story;
-      WebView webViewNewStory = ViewBindings.a(rootView, id);
+      WebView webViewNewStory = ViewBindings.findChildViewById(rootView, id);
       if (webViewNewStory == null) {
         break missingId;
       }

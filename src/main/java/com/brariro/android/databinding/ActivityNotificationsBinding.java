@@ -64,13 +64,13 @@ public final class ActivityNotificationsBinding implements ViewBinding {
     missingId: {
       id = R.id.notifications_fragment_container;
       // The container is looked up by id anywhere under the root, not only among direct children.
-      FrameLayout notificationsFragmentContainer = ViewBindings.a(rootView, id);
+      FrameLayout notificationsFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationsFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -91,37 +91,37 @@ public final class ActivityPaymentChoiceBinding implements ViewBinding {
     // which view was missing.
     missingId: {
       id = R.id.agree_with_terms_and_conditions;
-      TextView agreeWithTermsAndConditions = ViewBindings.a(rootView, id);
+      TextView agreeWithTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (agreeWithTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.object_image;
-      ImageView objectImage = ViewBindings.a(rootView, id);
+      ImageView objectImage = ViewBindings.findChildViewById(rootView, id);
       if (objectImage == null) {
         break missingId;
       }
 
       id = R.id.object_name;
-      TextView objectName = ViewBindings.a(rootView, id);
+      TextView objectName = ViewBindings.findChildViewById(rootView, id);
       if (objectName == null) {
         break missingId;
       }
 
       id = R.id.payment_choice_view;
-      RecyclerView paymentChoiceView = ViewBindings.a(rootView, id);
+      RecyclerView paymentChoiceView = ViewBindings.findChildViewById(rootView, id);
       if (paymentChoiceView == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      MaterialButton submit = ViewBindings.a(rootView, id);
+      MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class ActivityPaymentChoiceBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.warning_more_sports;
-      TextView warningMoreSports = ViewBindings.a(rootView, id);
+      TextView warningMoreSports = ViewBindings.findChildViewById(rootView, id);
       if (warningMoreSports == null) {
         break missingId;
       }

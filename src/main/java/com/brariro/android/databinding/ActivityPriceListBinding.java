@@ -60,7 +60,7 @@ public final class ActivityPriceListBinding implements ViewBinding {
       id = R.id.web_view_layout;
       // The include is found by its id, then handed to WebViewBinding, which checks its own
       // children.
-      View webViewLayout = ViewBindings.a(rootView, id);
+      View webViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (webViewLayout == null) {
         break missingId;
       }

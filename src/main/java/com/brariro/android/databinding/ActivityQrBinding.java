@@ -99,55 +99,55 @@ public final class ActivityQrBinding implements ViewBinding {
     // at that lookup.
     missingId: {
       id = R.id.changeMainDeviceButton;
-      MaterialButton changeMainDeviceButton = ViewBindings.a(rootView, id);
+      MaterialButton changeMainDeviceButton = ViewBindings.findChildViewById(rootView, id);
       if (changeMainDeviceButton == null) {
         break missingId;
       }
 
       id = R.id.choose_profile_photo_button;
-      MaterialButton chooseProfilePhotoButton = ViewBindings.a(rootView, id);
+      MaterialButton chooseProfilePhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (chooseProfilePhotoButton == null) {
         break missingId;
       }
 
       id = R.id.customerName;
-      TextView customerName = ViewBindings.a(rootView, id);
+      TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      ImageView profileImage = ViewBindings.a(rootView, id);
+      ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.qrChange;
-      TextView qrChange = ViewBindings.a(rootView, id);
+      TextView qrChange = ViewBindings.findChildViewById(rootView, id);
       if (qrChange == null) {
         break missingId;
       }
 
       id = R.id.qrImage;
-      ImageView qrImage = ViewBindings.a(rootView, id);
+      ImageView qrImage = ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
       id = R.id.save_profile_photo_button;
-      MaterialButton saveProfilePhotoButton = ViewBindings.a(rootView, id);
+      MaterialButton saveProfilePhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (saveProfilePhotoButton == null) {
         break missingId;
       }
 
       id = R.id.take_profile_photo_button;
-      MaterialButton takeProfilePhotoButton = ViewBindings.a(rootView, id);
+      MaterialButton takeProfilePhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (takeProfilePhotoButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -145,105 +145,103 @@ public final class ActivitySeasonTicketFormBinding implements ViewBinding {
       // was not found. Only a full run of lookups reaches the return inside it.
       missingId: {
         id = R.id.discount_code_button;
-        MaterialButton discountCodeButton = ViewBindings.a(rootView, id);
+        MaterialButton discountCodeButton = ViewBindings.findChildViewById(rootView, id);
         if (discountCodeButton == null) {
           break missingId;
         }
 
         id = R.id.discount_code_edit;
-        TextInputEditText discountCodeEdit = ViewBindings.a(rootView, id);
+        TextInputEditText discountCodeEdit = ViewBindings.findChildViewById(rootView, id);
         if (discountCodeEdit == null) {
           break missingId;
         }
 
         id = R.id.discount_code_input;
-        TextInputLayout discountCodeInput = ViewBindings.a(rootView, id);
+        TextInputLayout discountCodeInput = ViewBindings.findChildViewById(rootView, id);
         if (discountCodeInput == null) {
           break missingId;
         }
 
         id = R.id.pay;
-        MaterialButton pay = ViewBindings.a(rootView, id);
+        MaterialButton pay = ViewBindings.findChildViewById(rootView, id);
         if (pay == null) {
           break missingId;
         }
 
         id = R.id.season_ticket_label_price;
-        TextView seasonTicketLabelPrice = ViewBindings.a(rootView, id);
+        TextView seasonTicketLabelPrice = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketLabelPrice == null) {
           break missingId;
         }
 
         id = R.id.season_ticket_label_structure;
-        TextView seasonTicketLabelStructure = ViewBindings.a(rootView, id);
+        TextView seasonTicketLabelStructure = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketLabelStructure == null) {
           break missingId;
         }
 
         id = R.id.season_ticket_label_valid_to;
-        TextView seasonTicketLabelValidTo = ViewBindings.a(rootView, id);
+        TextView seasonTicketLabelValidTo = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketLabelValidTo == null) {
           break missingId;
         }
 
         id = R.id.season_ticket_value_price;
-        TextView seasonTicketValuePrice = ViewBindings.a(rootView, id);
+        TextView seasonTicketValuePrice = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketValuePrice == null) {
           break missingId;
         }
 
         id = R.id.season_ticket_value_structure;
-        TextView seasonTicketValueStructure = ViewBindings.a(rootView, id);
+        TextView seasonTicketValueStructure = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketValueStructure == null) {
           break missingId;
         }
 
         id = R.id.season_ticket_value_structure_list;
-        RecyclerView seasonTicketValueStructureList = ViewBindings.a(rootView, id);
+        RecyclerView seasonTicketValueStructureList = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketValueStructureList == null) {
           break missingId;
         }
 
         id = R.id.season_ticket_value_valid_from;
-        EditText seasonTicketValueValidFrom = ViewBindings.a(rootView, id);
+        EditText seasonTicketValueValidFrom = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketValueValidFrom == null) {
           break missingId;
         }
 
         id = R.id.season_ticket_value_valid_to;
-        TextView seasonTicketValueValidTo = ViewBindings.a(rootView, id);
+        TextView seasonTicketValueValidTo = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketValueValidTo == null) {
           break missingId;
         }
 
         id = R.id.season_tickets_spinner;
-        Spinner seasonTicketsSpinner = ViewBindings.a(rootView, id);
+        Spinner seasonTicketsSpinner = ViewBindings.findChildViewById(rootView, id);
         if (seasonTicketsSpinner == null) {
           break missingId;
         }
 
-        // This id comes from the com.facebook.stetho R class rather than the app's, so the spacer
-        // lookup depends on that id matching the one used in the layout.
-        id = com.facebook.stetho.R.id.spacer;
-        View spacer = ViewBindings.a(rootView, id);
+        id = R.id.spacer;
+        View spacer = ViewBindings.findChildViewById(rootView, id);
         if (spacer == null) {
           break missingId;
         }
 
         id = R.id.spinner_label;
-        TextView spinnerLabel = ViewBindings.a(rootView, id);
+        TextView spinnerLabel = ViewBindings.findChildViewById(rootView, id);
         if (spinnerLabel == null) {
           break missingId;
         }
 
         id = R.id.text_input_season_ticket_valid_from;
-        TextInputLayout textInputSeasonTicketValidFrom = ViewBindings.a(rootView, id);
+        TextInputLayout textInputSeasonTicketValidFrom = ViewBindings.findChildViewById(rootView, id);
         if (textInputSeasonTicketValidFrom == null) {
           break missingId;
         }
 
         id = R.id.toolbar;
-        View toolbar = ViewBindings.a(rootView, id);
+        View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }

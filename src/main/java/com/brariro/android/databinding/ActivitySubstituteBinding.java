@@ -87,13 +87,13 @@ public final class ActivitySubstituteBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.create_and_send_notification;
-        CheckBox createAndSendNotification = ViewBindings.a(rootView, id);
+        CheckBox createAndSendNotification = ViewBindings.findChildViewById(rootView, id);
         if (createAndSendNotification == null) {
           break missingId;
         }
 
         id = R.id.create_and_send_notification_text;
-        TextView createAndSendNotificationText = ViewBindings.a(rootView, id);
+        TextView createAndSendNotificationText = ViewBindings.findChildViewById(rootView, id);
         if (createAndSendNotificationText == null) {
           break missingId;
         }
@@ -101,19 +101,19 @@ public final class ActivitySubstituteBinding implements ViewBinding {
         // The barrier is looked up like any view, so a layout without it fails binding even if
         // nothing else uses it.
         id = R.id.reservation_action_barrier;
-        Barrier reservationActionBarrier = ViewBindings.a(rootView, id);
+        Barrier reservationActionBarrier = ViewBindings.findChildViewById(rootView, id);
         if (reservationActionBarrier == null) {
           break missingId;
         }
 
         id = R.id.submit;
-        MaterialButton submit = ViewBindings.a(rootView, id);
+        MaterialButton submit = ViewBindings.findChildViewById(rootView, id);
         if (submit == null) {
           break missingId;
         }
 
         id = R.id.toolbar;
-        View toolbar = ViewBindings.a(rootView, id);
+        View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }

@@ -75,19 +75,19 @@ public final class ActivitySubstituteDetailBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.cancel;
-        MaterialButton cancel = ViewBindings.a(rootView, id);
+        MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
         if (cancel == null) {
           break missingId;
         }
 
         id = R.id.reservation_action_barrier;
-        Barrier reservationActionBarrier = ViewBindings.a(rootView, id);
+        Barrier reservationActionBarrier = ViewBindings.findChildViewById(rootView, id);
         if (reservationActionBarrier == null) {
           break missingId;
         }
 
         id = R.id.toolbar;
-        View toolbar = ViewBindings.a(rootView, id);
+        View toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }

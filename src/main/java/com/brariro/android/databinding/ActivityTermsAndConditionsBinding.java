@@ -65,7 +65,7 @@ public final class ActivityTermsAndConditionsBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.web_view_layout;
-        View webViewLayout = ViewBindings.a(rootView, id);
+        View webViewLayout = ViewBindings.findChildViewById(rootView, id);
         if (webViewLayout == null) {
           break missingId;
         }

@@ -185,157 +185,157 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         // to the exception below.
         missingId: {
             id = R.id.birth_day_layout;
-            TextInputLayout birthDayLayout = ViewBindings.a(rootView, id);
+            TextInputLayout birthDayLayout = ViewBindings.findChildViewById(rootView, id);
             if (birthDayLayout == null) {
                 break missingId;
             }
 
             id = R.id.city;
-            TextInputEditText city = ViewBindings.a(rootView, id);
+            TextInputEditText city = ViewBindings.findChildViewById(rootView, id);
             if (city == null) {
                 break missingId;
             }
 
             id = R.id.city_layout;
-            TextInputLayout cityLayout = ViewBindings.a(rootView, id);
+            TextInputLayout cityLayout = ViewBindings.findChildViewById(rootView, id);
             if (cityLayout == null) {
                 break missingId;
             }
 
             id = R.id.country;
-            Spinner country = ViewBindings.a(rootView, id);
+            Spinner country = ViewBindings.findChildViewById(rootView, id);
             if (country == null) {
                 break missingId;
             }
 
             id = R.id.country_label;
-            TextView countryLabel = ViewBindings.a(rootView, id);
+            TextView countryLabel = ViewBindings.findChildViewById(rootView, id);
             if (countryLabel == null) {
                 break missingId;
             }
 
             id = R.id.date_of_birth;
-            TextInputEditText dateOfBirth = ViewBindings.a(rootView, id);
+            TextInputEditText dateOfBirth = ViewBindings.findChildViewById(rootView, id);
             if (dateOfBirth == null) {
                 break missingId;
             }
 
             id = R.id.date_of_birth_less_than_18_label;
-            TextView dateOfBirthLessThan18Label = ViewBindings.a(rootView, id);
+            TextView dateOfBirthLessThan18Label = ViewBindings.findChildViewById(rootView, id);
             if (dateOfBirthLessThan18Label == null) {
                 break missingId;
             }
 
             id = R.id.email;
-            TextInputEditText email = ViewBindings.a(rootView, id);
+            TextInputEditText email = ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
             id = R.id.legend_label;
-            TextView legendLabel = ViewBindings.a(rootView, id);
+            TextView legendLabel = ViewBindings.findChildViewById(rootView, id);
             if (legendLabel == null) {
                 break missingId;
             }
 
             id = R.id.man;
-            RadioButton man = ViewBindings.a(rootView, id);
+            RadioButton man = ViewBindings.findChildViewById(rootView, id);
             if (man == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextInputEditText name = ViewBindings.a(rootView, id);
+            TextInputEditText name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.name_layout;
-            TextInputLayout nameLayout = ViewBindings.a(rootView, id);
+            TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
             if (nameLayout == null) {
                 break missingId;
             }
 
             id = R.id.no;
-            TextInputEditText no = ViewBindings.a(rootView, id);
+            TextInputEditText no = ViewBindings.findChildViewById(rootView, id);
             if (no == null) {
                 break missingId;
             }
 
             id = R.id.no_choice_sex;
-            RadioButton noChoiceSex = ViewBindings.a(rootView, id);
+            RadioButton noChoiceSex = ViewBindings.findChildViewById(rootView, id);
             if (noChoiceSex == null) {
                 break missingId;
             }
 
             id = R.id.no_layout;
-            TextInputLayout noLayout = ViewBindings.a(rootView, id);
+            TextInputLayout noLayout = ViewBindings.findChildViewById(rootView, id);
             if (noLayout == null) {
                 break missingId;
             }
 
             id = R.id.phone;
-            TextInputEditText phone = ViewBindings.a(rootView, id);
+            TextInputEditText phone = ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
 
             id = R.id.phone_code;
-            Spinner phoneCode = ViewBindings.a(rootView, id);
+            Spinner phoneCode = ViewBindings.findChildViewById(rootView, id);
             if (phoneCode == null) {
                 break missingId;
             }
 
             id = R.id.phone_code_label;
-            TextView phoneCodeLabel = ViewBindings.a(rootView, id);
+            TextView phoneCodeLabel = ViewBindings.findChildViewById(rootView, id);
             if (phoneCodeLabel == null) {
                 break missingId;
             }
 
             id = R.id.phone_layout;
-            TextInputLayout phoneLayout = ViewBindings.a(rootView, id);
+            TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
             if (phoneLayout == null) {
                 break missingId;
             }
 
             id = R.id.registration_number;
-            TextInputEditText registrationNumber = ViewBindings.a(rootView, id);
+            TextInputEditText registrationNumber = ViewBindings.findChildViewById(rootView, id);
             if (registrationNumber == null) {
                 break missingId;
             }
 
             id = R.id.registration_number_layout;
-            TextInputLayout registrationNumberLayout = ViewBindings.a(rootView, id);
+            TextInputLayout registrationNumberLayout = ViewBindings.findChildViewById(rootView, id);
             if (registrationNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.sex;
-            RadioGroup sex = ViewBindings.a(rootView, id);
+            RadioGroup sex = ViewBindings.findChildViewById(rootView, id);
             if (sex == null) {
                 break missingId;
             }
 
             id = R.id.sex_label;
-            TextView sexLabel = ViewBindings.a(rootView, id);
+            TextView sexLabel = ViewBindings.findChildViewById(rootView, id);
             if (sexLabel == null) {
                 break missingId;
             }
 
             id = R.id.street;
-            TextInputEditText street = ViewBindings.a(rootView, id);
+            TextInputEditText street = ViewBindings.findChildViewById(rootView, id);
             if (street == null) {
                 break missingId;
             }
 
             id = R.id.street_layout;
-            TextInputLayout streetLayout = ViewBindings.a(rootView, id);
+            TextInputLayout streetLayout = ViewBindings.findChildViewById(rootView, id);
             if (streetLayout == null) {
                 break missingId;
             }
 
             id = R.id.surname;
-            TextInputEditText surname = ViewBindings.a(rootView, id);
+            TextInputEditText surname = ViewBindings.findChildViewById(rootView, id);
             if (surname == null) {
                 break missingId;
             }
@@ -346,19 +346,19 @@ public final class ActivityUserProfileBinding implements ViewBinding {
             LinearLayout userProfileLayout = (LinearLayout) rootView;
 
             id = R.id.woman;
-            RadioButton woman = ViewBindings.a(rootView, id);
+            RadioButton woman = ViewBindings.findChildViewById(rootView, id);
             if (woman == null) {
                 break missingId;
             }
 
             id = R.id.zip_code;
-            TextInputEditText zipCode = ViewBindings.a(rootView, id);
+            TextInputEditText zipCode = ViewBindings.findChildViewById(rootView, id);
             if (zipCode == null) {
                 break missingId;
             }
 
             id = R.id.zip_layout;
-            TextInputLayout zipLayout = ViewBindings.a(rootView, id);
+            TextInputLayout zipLayout = ViewBindings.findChildViewById(rootView, id);
             if (zipLayout == null) {
                 break missingId;
             }

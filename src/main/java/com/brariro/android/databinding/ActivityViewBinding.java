@@ -46,13 +46,13 @@ public final class ActivityViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.activity_icon;
-            ImageView activityIcon = ViewBindings.a(rootView, id);
+            ImageView activityIcon = ViewBindings.findChildViewById(rootView, id);
             if (activityIcon == null) {
                 break missingId;
             }
 
             id = R.id.activity_name;
-            TextView activityName = ViewBindings.a(rootView, id);
+            TextView activityName = ViewBindings.findChildViewById(rootView, id);
             if (activityName == null) {
                 break missingId;
             }

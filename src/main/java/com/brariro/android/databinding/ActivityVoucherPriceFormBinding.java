@@ -131,45 +131,43 @@ public final class ActivityVoucherPriceFormBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.amount_value;
-            TextInputEditText amountValue = ViewBindings.a(rootView, id);
+            TextInputEditText amountValue = ViewBindings.findChildViewById(rootView, id);
             if (amountValue == null) {
                 break missingId;
             }
 
-            // This ID comes from the stetho library's R class, not the app's, so spacer depends on
-            // that ID being the one used in this layout.
-            id = com.facebook.stetho.R.id.spacer;
-            View spacer = ViewBindings.a(rootView, id);
+            id = R.id.spacer;
+            View spacer = ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = R.id.textInputDedicationInputLayout;
-            TextInputLayout textInputDedicationInputLayout = ViewBindings.a(rootView, id);
+            TextInputLayout textInputDedicationInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (textInputDedicationInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.textInputForPersonInputLayout;
-            TextInputLayout textInputForPersonInputLayout = ViewBindings.a(rootView, id);
+            TextInputLayout textInputForPersonInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (textInputForPersonInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayout;
-            TextInputLayout textInputLayout = ViewBindings.a(rootView, id);
+            TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.text_input_voucher_valid_from;
-            TextInputLayout textInputVoucherValidFrom = ViewBindings.a(rootView, id);
+            TextInputLayout textInputVoucherValidFrom = ViewBindings.findChildViewById(rootView, id);
             if (textInputVoucherValidFrom == null) {
                 break missingId;
             }
 
             id = R.id.toPayment;
-            MaterialButton toPayment = ViewBindings.a(rootView, id);
+            MaterialButton toPayment = ViewBindings.findChildViewById(rootView, id);
             if (toPayment == null) {
                 break missingId;
             }
@@ -177,7 +175,7 @@ public final class ActivityVoucherPriceFormBinding implements ViewBinding {
             id = R.id.toolbar;
             // The toolbar view is checked for null before its own binding is built, so a missing
             // toolbar is reported under its own ID.
-            View toolbar = ViewBindings.a(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -187,25 +185,25 @@ public final class ActivityVoucherPriceFormBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.voucher_dedication;
-            TextInputEditText voucherDedication = ViewBindings.a(rootView, id);
+            TextInputEditText voucherDedication = ViewBindings.findChildViewById(rootView, id);
             if (voucherDedication == null) {
                 break missingId;
             }
 
             id = R.id.voucher_for_person;
-            TextInputEditText voucherForPerson = ViewBindings.a(rootView, id);
+            TextInputEditText voucherForPerson = ViewBindings.findChildViewById(rootView, id);
             if (voucherForPerson == null) {
                 break missingId;
             }
 
             id = R.id.voucher_minimal_price_info;
-            TextView voucherMinimalPriceInfo = ViewBindings.a(rootView, id);
+            TextView voucherMinimalPriceInfo = ViewBindings.findChildViewById(rootView, id);
             if (voucherMinimalPriceInfo == null) {
                 break missingId;
             }
 
             id = R.id.voucher_send_info;
-            TextView voucherSendInfo = ViewBindings.a(rootView, id);
+            TextView voucherSendInfo = ViewBindings.findChildViewById(rootView, id);
             if (voucherSendInfo == null) {
                 break missingId;
             }
@@ -213,13 +211,13 @@ public final class ActivityVoucherPriceFormBinding implements ViewBinding {
             // Unlike the other inputs, this field is typed as a plain EditText, so the view with
             // this ID only needs to be an EditText.
             id = R.id.voucher_validFrom;
-            EditText voucherValidFrom = ViewBindings.a(rootView, id);
+            EditText voucherValidFrom = ViewBindings.findChildViewById(rootView, id);
             if (voucherValidFrom == null) {
                 break missingId;
             }
 
             id = R.id.voucher_validity_info;
-            TextView voucherValidityInfo = ViewBindings.a(rootView, id);
+            TextView voucherValidityInfo = ViewBindings.findChildViewById(rootView, id);
             if (voucherValidityInfo == null) {
                 break missingId;
             }

@@ -87,7 +87,7 @@ public final class ActivityWeekScheduleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.toolbar;
-            View toolbar = ViewBindings.a(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -96,19 +96,19 @@ public final class ActivityWeekScheduleBinding implements ViewBinding {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.week_back;
-            ImageButton weekBack = ViewBindings.a(rootView, id);
+            ImageButton weekBack = ViewBindings.findChildViewById(rootView, id);
             if (weekBack == null) {
                 break missingId;
             }
 
             id = R.id.week_date;
-            TextView weekDate = ViewBindings.a(rootView, id);
+            TextView weekDate = ViewBindings.findChildViewById(rootView, id);
             if (weekDate == null) {
                 break missingId;
             }
 
             id = R.id.week_next;
-            ImageButton weekNext = ViewBindings.a(rootView, id);
+            ImageButton weekNext = ViewBindings.findChildViewById(rootView, id);
             if (weekNext == null) {
                 break missingId;
             }
@@ -120,7 +120,7 @@ public final class ActivityWeekScheduleBinding implements ViewBinding {
             id = R.id.week_view_pager;
             // The lookup's generic return type is inferred from this declaration, so a view with
             // this ID but of another type fails with a ClassCastException at this assignment.
-            TabStripViewPagerEmptySupportLayout weekViewPager = ViewBindings.a(rootView, id);
+            TabStripViewPagerEmptySupportLayout weekViewPager = ViewBindings.findChildViewById(rootView, id);
             if (weekViewPager == null) {
                 break missingId;
             }

@@ -54,7 +54,7 @@ public final class FragmentMyVoucherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.my_voucher_body;
-      View myVoucherBody = ViewBindings.a(rootView, id);
+      View myVoucherBody = ViewBindings.findChildViewById(rootView, id);
       if (myVoucherBody == null) {
         break missingId;
       }

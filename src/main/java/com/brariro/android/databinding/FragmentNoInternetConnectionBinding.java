@@ -54,7 +54,7 @@ public final class FragmentNoInternetConnectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.qrButton;
-      MaterialButton qrButton = ViewBindings.a(rootView, id);
+      MaterialButton qrButton = ViewBindings.findChildViewById(rootView, id);
       if (qrButton == null) {
         break missingId;
       }

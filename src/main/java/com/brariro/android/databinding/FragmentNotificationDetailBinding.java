@@ -67,19 +67,19 @@ public final class FragmentNotificationDetailBinding implements ViewBinding {
       // Lookups run body, date, title, so the error names the first of these that is missing even
       // when several are.
       id = R.id.notification_body;
-      HtmlTextView notificationBody = ViewBindings.a(rootView, id);
+      HtmlTextView notificationBody = ViewBindings.findChildViewById(rootView, id);
       if (notificationBody == null) {
         break missingId;
       }
 
       id = R.id.notification_date;
-      TextView notificationDate = ViewBindings.a(rootView, id);
+      TextView notificationDate = ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      TextView notificationTitle = ViewBindings.a(rootView, id);
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

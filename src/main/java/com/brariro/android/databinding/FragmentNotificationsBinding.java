@@ -55,7 +55,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notifications_recycler_view;
-      RecyclerViewEmptySupportLayout notificationsRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerViewEmptySupportLayout notificationsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (notificationsRecyclerView == null) {
         break missingId;
       }

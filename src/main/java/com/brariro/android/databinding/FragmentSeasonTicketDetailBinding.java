@@ -53,7 +53,7 @@ public final class FragmentSeasonTicketDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.season_ticket_detail_body;
-      View seasonTicketDetailBody = ViewBindings.a(rootView, id);
+      View seasonTicketDetailBody = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketDetailBody == null) {
         break missingId;
       }

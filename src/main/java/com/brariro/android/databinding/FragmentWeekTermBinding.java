@@ -52,7 +52,7 @@ public final class FragmentWeekTermBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.terms;
-      RecyclerView terms = ViewBindings.a(rootView, id);
+      RecyclerView terms = ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }

@@ -80,43 +80,43 @@ public final class HomeActionButtonsBodyBinding implements ViewBinding {
       // Keep each id assignment ahead of its lookup; moving one after would report the previous
       // view's id.
       id = R.id.home_buy_deposit;
-      MaterialButton homeBuyDeposit = ViewBindings.a(rootView, id);
+      MaterialButton homeBuyDeposit = ViewBindings.findChildViewById(rootView, id);
       if (homeBuyDeposit == null) {
         break missingId;
       }
 
       id = R.id.home_buy_membership;
-      MaterialButton homeBuyMembership = ViewBindings.a(rootView, id);
+      MaterialButton homeBuyMembership = ViewBindings.findChildViewById(rootView, id);
       if (homeBuyMembership == null) {
         break missingId;
       }
 
       id = R.id.home_buy_season_ticket;
-      MaterialButton homeBuySeasonTicket = ViewBindings.a(rootView, id);
+      MaterialButton homeBuySeasonTicket = ViewBindings.findChildViewById(rootView, id);
       if (homeBuySeasonTicket == null) {
         break missingId;
       }
 
       id = R.id.home_buy_voucher;
-      MaterialButton homeBuyVoucher = ViewBindings.a(rootView, id);
+      MaterialButton homeBuyVoucher = ViewBindings.findChildViewById(rootView, id);
       if (homeBuyVoucher == null) {
         break missingId;
       }
 
       id = R.id.home_create_reservation_button;
-      MaterialButton homeCreateReservationButton = ViewBindings.a(rootView, id);
+      MaterialButton homeCreateReservationButton = ViewBindings.findChildViewById(rootView, id);
       if (homeCreateReservationButton == null) {
         break missingId;
       }
 
       id = R.id.home_deposit_label;
-      TextView homeDepositLabel = ViewBindings.a(rootView, id);
+      TextView homeDepositLabel = ViewBindings.findChildViewById(rootView, id);
       if (homeDepositLabel == null) {
         break missingId;
       }
 
       id = R.id.home_deposit_validity_label;
-      TextView homeDepositValidityLabel = ViewBindings.a(rootView, id);
+      TextView homeDepositValidityLabel = ViewBindings.findChildViewById(rootView, id);
       if (homeDepositValidityLabel == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class HomeBodyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home_card_empty_space;
-      CardView homeCardEmptySpace = ViewBindings.a(rootView, id);
+      CardView homeCardEmptySpace = ViewBindings.findChildViewById(rootView, id);
       if (homeCardEmptySpace == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class HomeBodyBinding implements ViewBinding {
       // A nested bind throws at once, so the inner views of home_card_news are checked before
       // home_card_reservations is even looked up.
       id = R.id.home_card_news;
-      View homeCardNews = ViewBindings.a(rootView, id);
+      View homeCardNews = ViewBindings.findChildViewById(rootView, id);
       if (homeCardNews == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class HomeBodyBinding implements ViewBinding {
       HomeNewsBodyBinding binding_homeCardNews = HomeNewsBodyBinding.bind(homeCardNews);
 
       id = R.id.home_card_reservations;
-      View homeCardReservations = ViewBindings.a(rootView, id);
+      View homeCardReservations = ViewBindings.findChildViewById(rootView, id);
       if (homeCardReservations == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class HomeBodyBinding implements ViewBinding {
       HomeReservationBodyBinding binding_homeCardReservations = HomeReservationBodyBinding.bind(homeCardReservations);
 
       id = R.id.home_layout_buttons;
-      View homeLayoutButtons = ViewBindings.a(rootView, id);
+      View homeLayoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (homeLayoutButtons == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class HomeBodyBinding implements ViewBinding {
       HomeActionButtonsBodyBinding binding_homeLayoutButtons = HomeActionButtonsBodyBinding.bind(homeLayoutButtons);
 
       id = R.id.home_qr_button;
-      MaterialButton homeQrButton = ViewBindings.a(rootView, id);
+      MaterialButton homeQrButton = ViewBindings.findChildViewById(rootView, id);
       if (homeQrButton == null) {
         break missingId;
       }
 
       id = R.id.home_scroll_view;
-      ScrollView homeScrollView = ViewBindings.a(rootView, id);
+      ScrollView homeScrollView = ViewBindings.findChildViewById(rootView, id);
       if (homeScrollView == null) {
         break missingId;
       }

@@ -40,7 +40,7 @@ public final class HomeLastNewsItemViewBinding implements ViewBinding {
     missingId: {
       // The title is the only required child.
       id = R.id.home_last_news_title;
-      TextView homeLastNewsTitle = ViewBindings.a(rootView, id);
+      TextView homeLastNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeLastNewsTitle == null) {
         break missingId;
       }

@@ -43,13 +43,13 @@ public final class HomeMyReservationItemViewBinding implements ViewBinding {
     missingId: {
       // Date is checked before sport name, so a view missing both reports home_reservation_date.
       id = R.id.home_reservation_date;
-      TextView homeReservationDate = ViewBindings.a(rootView, id);
+      TextView homeReservationDate = ViewBindings.findChildViewById(rootView, id);
       if (homeReservationDate == null) {
         break missingId;
       }
 
       id = R.id.home_sport_name;
-      TextView homeSportName = ViewBindings.a(rootView, id);
+      TextView homeSportName = ViewBindings.findChildViewById(rootView, id);
       if (homeSportName == null) {
         break missingId;
       }

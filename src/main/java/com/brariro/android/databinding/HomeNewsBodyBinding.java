@@ -46,7 +46,7 @@ public final class HomeNewsBodyBinding implements ViewBinding {
       CardView homeCardNews = (CardView) rootView;
 
       id = R.id.home_last_news_view_pager;
-      ViewPagerEmptySupportLayout homeLastNewsViewPager = ViewBindings.a(rootView, id);
+      ViewPagerEmptySupportLayout homeLastNewsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (homeLastNewsViewPager == null) {
         break missingId;
       }

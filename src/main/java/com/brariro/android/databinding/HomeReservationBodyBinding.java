@@ -55,7 +55,7 @@ public final class HomeReservationBodyBinding implements ViewBinding {
       // calendar_icon is checked first, so it is named even when the title or pager is also
       // missing.
       id = R.id.calendar_icon;
-      ImageView calendarIcon = ViewBindings.a(rootView, id);
+      ImageView calendarIcon = ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
@@ -65,14 +65,14 @@ public final class HomeReservationBodyBinding implements ViewBinding {
       CardView homeCardReservations = (CardView) rootView;
 
       id = R.id.home_my_reservations;
-      TextView homeMyReservations = ViewBindings.a(rootView, id);
+      TextView homeMyReservations = ViewBindings.findChildViewById(rootView, id);
       if (homeMyReservations == null) {
         break missingId;
       }
 
       id = R.id.home_my_reservations_view_pager;
       // The pager is the project's ViewPagerEmptySupportLayout and is the last required child.
-      ViewPagerEmptySupportLayout homeMyReservationsViewPager = ViewBindings.a(rootView, id);
+      ViewPagerEmptySupportLayout homeMyReservationsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (homeMyReservationsViewPager == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class LoginBodyBinding implements ViewBinding {
     }
 
     /**
-     * Fails on the first view in lookup order whose ViewBindings.a result is null. The root itself
+     * Fails on the first view in lookup order whose ViewBindings.findChildViewById result is null. The root itself
      * must be a ConstraintLayout or the final cast throws ClassCastException.
      */
     @NonNull
@@ -72,30 +72,30 @@ public final class LoginBodyBinding implements ViewBinding {
             id = R.id.forgotten_password;
             // A view of a different type under this ID fails here with ClassCastException rather
             // than the missing-view error below.
-            TextView forgottenPassword = (TextView) ViewBindings.a(rootView, id);
+            TextView forgottenPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (forgottenPassword != null) {
                 id = R.id.login_button;
-                MaterialButton loginButton = (MaterialButton) ViewBindings.a(rootView, id);
+                MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (loginButton != null) {
                     id = R.id.login_edit_layout;
-                    TextInputLayout loginEditLayout = (TextInputLayout) ViewBindings.a(rootView, id);
+                    TextInputLayout loginEditLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (loginEditLayout != null) {
                         id = R.id.login_edit_text;
-                        TextInputEditText loginEditText = (TextInputEditText) ViewBindings.a(rootView, id);
+                        TextInputEditText loginEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (loginEditText != null) {
                             id = R.id.login_password_layout;
-                            TextInputLayout loginPasswordLayout = (TextInputLayout) ViewBindings.a(rootView, id);
+                            TextInputLayout loginPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (loginPasswordLayout != null) {
                                 id = R.id.password_edit_text;
-                                TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.a(rootView, id);
+                                TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                                 if (passwordEditText != null) {
                                     // This ID is camel case while the others use underscores.
                                     // Renaming it in the layout means changing this reference too.
                                     id = R.id.qrButton;
-                                    MaterialButton qrButton = (MaterialButton) ViewBindings.a(rootView, id);
+                                    MaterialButton qrButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                     if (qrButton != null) {
                                         id = R.id.registration_button;
-                                        MaterialButton registrationButton = (MaterialButton) ViewBindings.a(rootView, id);
+                                        MaterialButton registrationButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                         if (registrationButton != null) {
                                             // Reached only when all eight lookups are non-null.
                                             return new LoginBodyBinding((ConstraintLayout) rootView, forgottenPassword,

@@ -56,22 +56,22 @@ public final class MembershipPaymentViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.amount_value;
-            TextView amountValue = (TextView) ViewBindings.a(rootView, id);
+            TextView amountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountValue != null) {
                 id = R.id.due_label;
-                TextView dueLabel = (TextView) ViewBindings.a(rootView, id);
+                TextView dueLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dueLabel != null) {
                     id = R.id.due_value;
-                    TextView dueValue = (TextView) ViewBindings.a(rootView, id);
+                    TextView dueValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (dueValue != null) {
                         id = R.id.paid_label;
-                        TextView paidLabel = (TextView) ViewBindings.a(rootView, id);
+                        TextView paidLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (paidLabel != null) {
                             id = R.id.paid_value;
-                            TextView paidValue = (TextView) ViewBindings.a(rootView, id);
+                            TextView paidValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (paidValue != null) {
                                 id = R.id.period_value;
-                                TextView periodValue = (TextView) ViewBindings.a(rootView, id);
+                                TextView periodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (periodValue != null) {
                                     // Reached only when all six lookups are non-null.
                                     return new MembershipPaymentViewBinding((ConstraintLayout) rootView, amountValue,

@@ -53,21 +53,21 @@ public final class MembershipViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.amount_value;
-            TextView amountValue = (TextView) ViewBindings.a(rootView, id);
+            TextView amountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountValue != null) {
                 id = R.id.date_value;
-                TextView dateValue = (TextView) ViewBindings.a(rootView, id);
+                TextView dateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (dateValue != null) {
                     id = R.id.detail_arrow;
                     // Unlike the text views, this lookup is cast to ImageView, so a text view
                     // under this ID would fail here.
-                    ImageView detailArrow = (ImageView) ViewBindings.a(rootView, id);
+                    ImageView detailArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (detailArrow != null) {
                         id = R.id.name_value;
-                        TextView nameValue = (TextView) ViewBindings.a(rootView, id);
+                        TextView nameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (nameValue != null) {
                             id = R.id.periodicity_value;
-                            TextView periodicityValue = (TextView) ViewBindings.a(rootView, id);
+                            TextView periodicityValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (periodicityValue != null) {
                                 // Reached only when all five lookups succeed.
                                 return new MembershipViewBinding((ConstraintLayout) rootView, amountValue, dateValue,

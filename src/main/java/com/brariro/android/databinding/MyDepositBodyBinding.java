@@ -66,29 +66,29 @@ public final class MyDepositBodyBinding implements ViewBinding {
         missingId:
         {
             id = R.id.add_deposit;
-            MaterialButton addDeposit = (MaterialButton) ViewBindings.a(rootView, id);
+            MaterialButton addDeposit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (addDeposit != null) {
                 id = R.id.bottom_navigation;
-                BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.a(rootView, id);
+                BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
                 if (bottomNavigation != null) {
                     id = R.id.deposit_history_view;
                     // A plain RecyclerView under this ID fails this cast with ClassCastException.
                     RecyclerViewEmptySupportLayout depositHistoryView =
-                            (RecyclerViewEmptySupportLayout) ViewBindings.a(rootView, id);
+                            (RecyclerViewEmptySupportLayout) ViewBindings.findChildViewById(rootView, id);
                     if (depositHistoryView != null) {
                         id = R.id.deposit_label;
-                        TextView depositLabel = (TextView) ViewBindings.a(rootView, id);
+                        TextView depositLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (depositLabel != null) {
                             id = R.id.deposit_value;
-                            TextView depositValue = (TextView) ViewBindings.a(rootView, id);
+                            TextView depositValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (depositValue != null) {
                                 id = R.id.reservation_scroll_view_divider;
                                 // No cast is needed here, so this lookup can only fail by being
                                 // null.
-                                View reservationScrollViewDivider = ViewBindings.a(rootView, id);
+                                View reservationScrollViewDivider = ViewBindings.findChildViewById(rootView, id);
                                 if (reservationScrollViewDivider != null) {
                                     id = R.id.valid_to_value;
-                                    TextView validToValue = (TextView) ViewBindings.a(rootView, id);
+                                    TextView validToValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (validToValue != null) {
                                         // Reached only when all seven views are non-null.
                                         return new MyDepositBodyBinding((ConstraintLayout) rootView, addDeposit,

@@ -52,16 +52,16 @@ public final class MyMembershipBodyBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottom_navigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.a(rootView, id);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation != null) {
                 id = R.id.buy_membership;
-                MaterialButton buyMembership = (MaterialButton) ViewBindings.a(rootView, id);
+                MaterialButton buyMembership = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (buyMembership != null) {
                     id = R.id.memberships_view;
                     // The list must be a RecyclerViewEmptySupportLayout. A plain RecyclerView here
                     // throws ClassCastException.
                     RecyclerViewEmptySupportLayout membershipsView =
-                            (RecyclerViewEmptySupportLayout) ViewBindings.a(rootView, id);
+                            (RecyclerViewEmptySupportLayout) ViewBindings.findChildViewById(rootView, id);
                     if (membershipsView != null) {
                         // Reached only when all three lookups succeed.
                         return new MyMembershipBodyBinding((ConstraintLayout) rootView, bottomNavigation,

@@ -57,24 +57,24 @@ public final class MyReservationViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.reservation_date;
-            TextView reservationDate = (TextView) ViewBindings.a(rootView, id);
+            TextView reservationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reservationDate != null) {
                 id = R.id.reservation_icon;
                 // The only ImageView cast in this binding. Replacing the icon with another view
                 // class breaks this line.
-                ImageView reservationIcon = (ImageView) ViewBindings.a(rootView, id);
+                ImageView reservationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (reservationIcon != null) {
                     id = R.id.reservation_price;
-                    TextView reservationPrice = (TextView) ViewBindings.a(rootView, id);
+                    TextView reservationPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (reservationPrice != null) {
                         id = R.id.reservation_sport_name;
-                        TextView reservationSportName = (TextView) ViewBindings.a(rootView, id);
+                        TextView reservationSportName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (reservationSportName != null) {
                             id = R.id.reservation_status;
-                            TextView reservationStatus = (TextView) ViewBindings.a(rootView, id);
+                            TextView reservationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (reservationStatus != null) {
                                 id = R.id.reservation_time;
-                                TextView reservationTime = (TextView) ViewBindings.a(rootView, id);
+                                TextView reservationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (reservationTime != null) {
                                     // Reached only when all six views are present.
                                     return new MyReservationViewBinding((ConstraintLayout) rootView, reservationDate,

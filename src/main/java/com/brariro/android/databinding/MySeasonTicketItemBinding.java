@@ -76,19 +76,19 @@ public final class MySeasonTicketItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.amount_value;
-            TextView amountValue = (TextView) ViewBindings.a(rootView, id);
+            TextView amountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountValue != null) {
                 id = R.id.expand_button;
-                ImageView expandButton = (ImageView) ViewBindings.a(rootView, id);
+                ImageView expandButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (expandButton != null) {
                     id = R.id.paid_label;
-                    TextView paidLabel = (TextView) ViewBindings.a(rootView, id);
+                    TextView paidLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (paidLabel != null) {
                         id = R.id.paid_value;
-                        TextView paidValue = (TextView) ViewBindings.a(rootView, id);
+                        TextView paidValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (paidValue != null) {
                             id = R.id.type_name_value;
-                            TextView typeNameValue = (TextView) ViewBindings.a(rootView, id);
+                            TextView typeNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (typeNameValue != null) {
                                 // Reached only when all five lookups succeed.
                                 return new MySeasonTicketItemBinding((ConstraintLayout) rootView, amountValue,

@@ -52,16 +52,16 @@ public final class MySeasonTicketsBodyBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottom_navigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.a(rootView, id);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation != null) {
                 id = R.id.buy_season_ticket;
-                MaterialButton buySeasonTicket = (MaterialButton) ViewBindings.a(rootView, id);
+                MaterialButton buySeasonTicket = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (buySeasonTicket != null) {
                     id = R.id.season_tickets_view;
                     // Requires a RecyclerViewEmptySupportLayout. Another view type here fails the
                     // cast.
                     RecyclerViewEmptySupportLayout seasonTicketsView =
-                            (RecyclerViewEmptySupportLayout) ViewBindings.a(rootView, id);
+                            (RecyclerViewEmptySupportLayout) ViewBindings.findChildViewById(rootView, id);
                     if (seasonTicketsView != null) {
                         // Reached only when all three lookups succeed.
                         return new MySeasonTicketsBodyBinding((ConstraintLayout) rootView, bottomNavigation,

@@ -52,14 +52,14 @@ public final class MyVoucherBodyBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottom_navigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.a(rootView, id);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation != null) {
                 id = R.id.buy_voucher;
-                MaterialButton buyVoucher = (MaterialButton) ViewBindings.a(rootView, id);
+                MaterialButton buyVoucher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (buyVoucher != null) {
                     id = R.id.vouchers_view;
                     RecyclerViewEmptySupportLayout vouchersView =
-                            (RecyclerViewEmptySupportLayout) ViewBindings.a(rootView, id);
+                            (RecyclerViewEmptySupportLayout) ViewBindings.findChildViewById(rootView, id);
                     if (vouchersView != null) {
                         // Reached only when all three views are present.
                         return new MyVoucherBodyBinding((ConstraintLayout) rootView, bottomNavigation,

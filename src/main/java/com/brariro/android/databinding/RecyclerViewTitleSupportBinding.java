@@ -69,9 +69,7 @@ public final class RecyclerViewTitleSupportBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title is found by the int in com.facebook.stetho.R.id.title. The layout's title view
-      // must carry an id with that same value, or this lookup returns null.
-      id = com.facebook.stetho.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

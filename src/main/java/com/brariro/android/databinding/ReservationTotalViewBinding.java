@@ -54,25 +54,25 @@ public final class ReservationTotalViewBinding implements ViewBinding {
     // first child that was absent; later children are not checked.
     missingId: {
       id = R.id.reservation_total_price;
-      TextView reservationTotalPrice = ViewBindings.a(rootView, id);
+      TextView reservationTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (reservationTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.reservation_total_price_barrier;
-      Barrier reservationTotalPriceBarrier = ViewBindings.a(rootView, id);
+      Barrier reservationTotalPriceBarrier = ViewBindings.findChildViewById(rootView, id);
       if (reservationTotalPriceBarrier == null) {
         break missingId;
       }
 
       id = R.id.reservation_total_price_group;
-      Group reservationTotalPriceGroup = ViewBindings.a(rootView, id);
+      Group reservationTotalPriceGroup = ViewBindings.findChildViewById(rootView, id);
       if (reservationTotalPriceGroup == null) {
         break missingId;
       }
 
       id = R.id.reservation_total_price_label;
-      TextView reservationTotalPriceLabel = ViewBindings.a(rootView, id);
+      TextView reservationTotalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (reservationTotalPriceLabel == null) {
         break missingId;
       }

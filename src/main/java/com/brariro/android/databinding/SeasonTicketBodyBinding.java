@@ -100,49 +100,49 @@ public final class SeasonTicketBodyBinding implements ViewBinding {
     // names only that ID, even if several are absent.
     missingId: {
       id = R.id.fragment;
-      ConstraintLayout fragment = ViewBindings.a(rootView, id);
+      ConstraintLayout fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
       }
 
       id = R.id.reservation_scroll_view_divider;
-      View reservationScrollViewDivider = ViewBindings.a(rootView, id);
+      View reservationScrollViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (reservationScrollViewDivider == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_image;
-      ImageView seasonTicketImage = ViewBindings.a(rootView, id);
+      ImageView seasonTicketImage = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketImage == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_label_remain;
-      TextView seasonTicketLabelRemain = ViewBindings.a(rootView, id);
+      TextView seasonTicketLabelRemain = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketLabelRemain == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_label_structure;
-      TextView seasonTicketLabelStructure = ViewBindings.a(rootView, id);
+      TextView seasonTicketLabelStructure = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketLabelStructure == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_label_valid_from;
-      TextView seasonTicketLabelValidFrom = ViewBindings.a(rootView, id);
+      TextView seasonTicketLabelValidFrom = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketLabelValidFrom == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_label_valid_to;
-      TextView seasonTicketLabelValidTo = ViewBindings.a(rootView, id);
+      TextView seasonTicketLabelValidTo = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketLabelValidTo == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_type_name;
-      TextView seasonTicketTypeName = ViewBindings.a(rootView, id);
+      TextView seasonTicketTypeName = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketTypeName == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class SeasonTicketBodyBinding implements ViewBinding {
       id = R.id.season_ticket_value_history;
       // A custom layout type is looked up here, so the view with this ID must be that class or a
       // subclass, or the assignment fails at runtime.
-      RecyclerViewTitleSupportLayout seasonTicketValueHistory = ViewBindings.a(rootView, id);
+      RecyclerViewTitleSupportLayout seasonTicketValueHistory = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketValueHistory == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_value_remain;
-      TextView seasonTicketValueRemain = ViewBindings.a(rootView, id);
+      TextView seasonTicketValueRemain = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketValueRemain == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_value_structure;
-      RecyclerView seasonTicketValueStructure = ViewBindings.a(rootView, id);
+      RecyclerView seasonTicketValueStructure = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketValueStructure == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_value_valid_from;
-      TextView seasonTicketValueValidFrom = ViewBindings.a(rootView, id);
+      TextView seasonTicketValueValidFrom = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketValueValidFrom == null) {
         break missingId;
       }
 
       id = R.id.season_ticket_value_valid_to;
-      TextView seasonTicketValueValidTo = ViewBindings.a(rootView, id);
+      TextView seasonTicketValueValidTo = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketValueValidTo == null) {
         break missingId;
       }

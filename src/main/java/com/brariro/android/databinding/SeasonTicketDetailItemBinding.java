@@ -38,7 +38,7 @@ public final class SeasonTicketDetailItemBinding implements ViewBinding {
     // With a single child, the only way to reach the throw is this lookup returning null.
     missingId: {
       id = R.id.season_ticket_structure_name;
-      TextView seasonTicketStructureName = ViewBindings.a(rootView, id);
+      TextView seasonTicketStructureName = ViewBindings.findChildViewById(rootView, id);
       if (seasonTicketStructureName == null) {
         break missingId;
       }

@@ -48,19 +48,19 @@ public final class SeasonTicketHistoryItemBinding implements ViewBinding {
     // Children are checked in declaration order; the exception names the first absent one.
     missingId: {
       id = R.id.history_amount_value;
-      TextView historyAmountValue = ViewBindings.a(rootView, id);
+      TextView historyAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (historyAmountValue == null) {
         break missingId;
       }
 
       id = R.id.history_date_value;
-      TextView historyDateValue = ViewBindings.a(rootView, id);
+      TextView historyDateValue = ViewBindings.findChildViewById(rootView, id);
       if (historyDateValue == null) {
         break missingId;
       }
 
       id = R.id.history_item_name_value;
-      TextView historyItemNameValue = ViewBindings.a(rootView, id);
+      TextView historyItemNameValue = ViewBindings.findChildViewById(rootView, id);
       if (historyItemNameValue == null) {
         break missingId;
       }

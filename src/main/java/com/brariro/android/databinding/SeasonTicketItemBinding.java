@@ -77,37 +77,37 @@ public final class SeasonTicketItemBinding implements ViewBinding {
     // The first child not found ends the block; its ID is the one reported.
     missingId: {
       id = R.id.availability_label;
-      TextView availabilityLabel = ViewBindings.a(rootView, id);
+      TextView availabilityLabel = ViewBindings.findChildViewById(rootView, id);
       if (availabilityLabel == null) {
         break missingId;
       }
 
       id = R.id.availability_value;
-      TextView availabilityValue = ViewBindings.a(rootView, id);
+      TextView availabilityValue = ViewBindings.findChildViewById(rootView, id);
       if (availabilityValue == null) {
         break missingId;
       }
 
       id = R.id.detail_arrow;
-      ImageView detailArrow = ViewBindings.a(rootView, id);
+      ImageView detailArrow = ViewBindings.findChildViewById(rootView, id);
       if (detailArrow == null) {
         break missingId;
       }
 
       id = R.id.sport_names;
-      TextView sportNames = ViewBindings.a(rootView, id);
+      TextView sportNames = ViewBindings.findChildViewById(rootView, id);
       if (sportNames == null) {
         break missingId;
       }
 
       id = R.id.valid_label;
-      TextView validLabel = ViewBindings.a(rootView, id);
+      TextView validLabel = ViewBindings.findChildViewById(rootView, id);
       if (validLabel == null) {
         break missingId;
       }
 
       id = R.id.validity_value;
-      TextView validityValue = ViewBindings.a(rootView, id);
+      TextView validityValue = ViewBindings.findChildViewById(rootView, id);
       if (validityValue == null) {
         break missingId;
       }

@@ -52,25 +52,25 @@ public final class SeasonTicketStructureItemBinding implements ViewBinding {
     // Each ID is stored before its lookup, so the throw below names the child that failed.
     missingId: {
       id = R.id.availability_value;
-      TextView availabilityValue = ViewBindings.a(rootView, id);
+      TextView availabilityValue = ViewBindings.findChildViewById(rootView, id);
       if (availabilityValue == null) {
         break missingId;
       }
 
       id = R.id.detail_arrow;
-      ImageView detailArrow = ViewBindings.a(rootView, id);
+      ImageView detailArrow = ViewBindings.findChildViewById(rootView, id);
       if (detailArrow == null) {
         break missingId;
       }
 
       id = R.id.sport_name;
-      TextView sportName = ViewBindings.a(rootView, id);
+      TextView sportName = ViewBindings.findChildViewById(rootView, id);
       if (sportName == null) {
         break missingId;
       }
 
       id = R.id.validity_value;
-      TextView validityValue = ViewBindings.a(rootView, id);
+      TextView validityValue = ViewBindings.findChildViewById(rootView, id);
       if (validityValue == null) {
         break missingId;
       }

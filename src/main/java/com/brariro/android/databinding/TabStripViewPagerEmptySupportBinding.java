@@ -63,7 +63,7 @@ public final class TabStripViewPagerEmptySupportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_list;
-      View emptyList = ViewBindings.a(rootView, id);
+      View emptyList = ViewBindings.findChildViewById(rootView, id);
       if (emptyList == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class TabStripViewPagerEmptySupportBinding implements ViewBinding {
       EmptyListBinding binding_emptyList = EmptyListBinding.bind(emptyList);
 
       id = R.id.pager;
-      ViewPager pager = ViewBindings.a(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.pager_tab_strip;
-      PagerTabStrip pagerTabStrip = ViewBindings.a(rootView, id);
+      PagerTabStrip pagerTabStrip = ViewBindings.findChildViewById(rootView, id);
       if (pagerTabStrip == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ public final class TermDetailViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.term_detail;
-      TextView termDetail = ViewBindings.a(rootView, id);
+      TextView termDetail = ViewBindings.findChildViewById(rootView, id);
       if (termDetail == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public final class TermViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.term;
-      TextView term = ViewBindings.a(rootView, id);
+      TextView term = ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.brariro.android.utils;
 
+import com.brariro.android.api.client.ApiUrls;
 import com.brariro.android.api.client.OkHttpClientBuilderFactory;
 
 import java.util.concurrent.TimeUnit;
@@ -22,7 +23,7 @@ public class ApiWatcher {
 
     private boolean ping() {
         Request.Builder requestBuilder = new Request.Builder()
-                .url("https://reservations.example");
+                .url(ApiUrls.api());
         // Connection: close stops a pooled connection from being reused, so each check opens a
         // fresh one.
         requestBuilder.addHeader("User-Agent", "Reservations Android 2.6.12");
@@ -40,7 +41,7 @@ public class ApiWatcher {
         try {
             response = clientBuilder.build().newCall(request).execute();
         } catch (Exception exception) {
-            Timber.c(exception);
+            Timber.d(exception);
         }
 
         // Network errors and non-2xx responses both yield false; the response body is never read

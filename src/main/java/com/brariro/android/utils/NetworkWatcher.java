@@ -56,7 +56,7 @@ public class NetworkWatcher {
         try {
             response = clientBuilder.build().newCall(request).execute();
         } catch (Exception exception) {
-            Timber.c(exception);
+            Timber.d(exception);
         }
 
         // Requires exactly 204; other 2xx codes count as no connectivity.

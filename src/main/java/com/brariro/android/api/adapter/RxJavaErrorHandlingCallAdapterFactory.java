@@ -37,12 +37,12 @@ public class RxJavaErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         @Override // retrofit2.CallAdapter
         public Object adapt(Call call) {
             // HTTP 401 errors are turned into UnauthenticatedException, other errors pass through
-            return ((Observable) this.wrapped.adapt(call)).t(new Func1<Throwable, Observable<ResponseEntity<?>>>() {
+            return ((Observable) this.wrapped.adapt(call)).onErrorResumeNext(new Func1<Throwable, Observable<ResponseEntity<?>>>() {
                 @Override // rx.functions.Func1
                 public Observable<ResponseEntity<?>> call(Throwable th) {
                     // Only an HttpException with code 401 is replaced; every other throwable is
                     // re-emitted unchanged.
-                    return th instanceof HttpException ? ((HttpException) th).code() == 401 ? Observable.f(new UnauthenticatedException()) : Observable.f(th) : Observable.f(th);
+                    return th instanceof HttpException ? ((HttpException) th).code() == 401 ? Observable.error(new UnauthenticatedException()) : Observable.error(th) : Observable.error(th);
                 }
             });
         }

@@ -3,6 +3,7 @@ package com.brariro.android.di.module;
 import android.content.Context;
 
 import com.brariro.android.api.adapter.RxJavaErrorHandlingCallAdapterFactory;
+import com.brariro.android.api.client.ApiUrls;
 import com.brariro.android.api.client.OkHttpClientBuilderFactory;
 import com.brariro.android.api.interceptor.HeadersInterceptor;
 import com.brariro.android.api.interceptor.LoggingInterceptor;
@@ -41,9 +42,9 @@ public class ApiModule {
      */
     Gson provideGson() {
         GsonBuilder builder = new GsonBuilder();
-        builder.c("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 
-        return builder.b();
+        return builder.create();
     }
 
     /**
@@ -103,7 +104,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaErrorHandlingCallAdapterFactory.create())
-                .baseUrl("https://reservations.example")
+                .baseUrl(ApiUrls.api())
                 .client(httpClient)
                 .build();
     }
@@ -116,7 +117,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("https://reservations.example")
+                .baseUrl(ApiUrls.api())
                 .client(httpClient)
                 .build();
     }

@@ -27,6 +27,6 @@ public final class ApiModule_ProvideCacheFactory implements Provider {
     }
 
     public static Cache provideCache(ApiModule module) {
-        return Preconditions.d(module.provideCache());
+        return Preconditions.checkNotNullFromProvides(module.provideCache());
     }
 }

@@ -26,6 +26,6 @@ public final class ApiModule_ProvideGsonFactory implements Provider {
     }
 
     public static Gson provideGson(ApiModule module) {
-        return Preconditions.d(module.provideGson());
+        return Preconditions.checkNotNullFromProvides(module.provideGson());
     }
 }

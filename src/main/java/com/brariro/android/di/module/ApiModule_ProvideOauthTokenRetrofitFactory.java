@@ -37,9 +37,9 @@ public final class ApiModule_ProvideOauthTokenRetrofitFactory implements Provide
     }
 
     /**
-     * Passes Gson and the client to the module and returns the Retrofit after Preconditions.d.
+     * Passes Gson and the client to the module and returns the Retrofit after Preconditions.checkNotNullFromProvides.
      */
     public static Retrofit provideOauthTokenRetrofit(ApiModule module, Gson gson, OkHttpClient httpClient) {
-        return Preconditions.d(module.provideOauthTokenRetrofit(gson, httpClient));
+        return Preconditions.checkNotNullFromProvides(module.provideOauthTokenRetrofit(gson, httpClient));
     }
 }

@@ -37,9 +37,9 @@ public final class ApiModule_ProvideOkHttpClientFactory implements Provider {
 
     /**
      * Static form that takes a ready interactor and cache. It delegates to the module and returns
-     * the client through Preconditions.d.
+     * the client through Preconditions.checkNotNullFromProvides.
      */
     public static OkHttpClient provideOkHttpClient(ApiModule module, UserInteractor userInteractor, Cache cache) {
-        return Preconditions.d(module.provideOkHttpClient(userInteractor, cache));
+        return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(userInteractor, cache));
     }
 }

@@ -37,6 +37,6 @@ public final class ApiModule_ProvideRetrofitFactory implements Provider {
     }
 
     public static Retrofit provideRetrofit(ApiModule module, Gson gson, OkHttpClient httpClient) {
-        return Preconditions.d(module.provideRetrofit(gson, httpClient));
+        return Preconditions.checkNotNullFromProvides(module.provideRetrofit(gson, httpClient));
     }
 }

@@ -27,6 +27,6 @@ public final class ApiModule_ProvideTokenOkHttpClientFactory implements Provider
     }
 
     public static OkHttpClient provideTokenOkHttpClient(ApiModule module) {
-        return Preconditions.d(module.provideTokenOkHttpClient());
+        return Preconditions.checkNotNullFromProvides(module.provideTokenOkHttpClient());
     }
 }

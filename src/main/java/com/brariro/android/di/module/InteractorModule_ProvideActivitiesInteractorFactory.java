@@ -31,7 +31,7 @@ public final class InteractorModule_ProvideActivitiesInteractorFactory implement
       ActivitiesService activitiesService) {
     // The static form lets generated code call the module directly when it already holds the
     // service instance.
-    return Preconditions.d(module.provideActivitiesInteractor(activitiesService));
+    return Preconditions.checkNotNullFromProvides(module.provideActivitiesInteractor(activitiesService));
   }
 
   @Override

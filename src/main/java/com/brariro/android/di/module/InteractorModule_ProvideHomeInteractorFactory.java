@@ -70,7 +70,7 @@ public final class InteractorModule_ProvideHomeInteractorFactory implements Prov
       MyAccountService myAccountService, NotificationService notificationService) {
     // All six services are passed positionally; swapping two of the same shape would not be caught
     // by their types alone.
-    return Preconditions.d(module.provideHomeInteractor(reservationsService, substituteService, clubService, userApiService, myAccountService, notificationService));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeInteractor(reservationsService, substituteService, clubService, userApiService, myAccountService, notificationService));
   }
 
   @Override

@@ -29,9 +29,9 @@ public final class InteractorModule_ProvideInstructorInteractorFactory implement
 
   public static InstructorInteractor provideInstructorInteractor(InteractorModule module,
       AccessTokenService accessTokenService) {
-    // Passes the module result through Preconditions.d before returning it, as the other factories
+    // Passes the module result through Preconditions.checkNotNullFromProvides before returning it, as the other factories
     // in this package do.
-    return Preconditions.d(module.provideInstructorInteractor(accessTokenService));
+    return Preconditions.checkNotNullFromProvides(module.provideInstructorInteractor(accessTokenService));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class InteractorModule_ProvideMembersSectionInteractorFactory imple
   public static MembersSectionInteractor provideMembersSectionInteractor(InteractorModule module,
       ClubService clubService) {
     // The static entry point serves callers that already hold a ClubService and the module.
-    return Preconditions.d(module.provideMembersSectionInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(module.provideMembersSectionInteractor(clubService));
   }
 
   @Override

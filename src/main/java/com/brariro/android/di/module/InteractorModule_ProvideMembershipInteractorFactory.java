@@ -29,8 +29,8 @@ public final class InteractorModule_ProvideMembershipInteractorFactory implement
 
   public static MembershipInteractor provideMembershipInteractor(InteractorModule module,
       MembershipService membershipService) {
-    // The module result goes through Preconditions.d before it reaches the caller.
-    return Preconditions.d(module.provideMembershipInteractor(membershipService));
+    // The module result goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(module.provideMembershipInteractor(membershipService));
   }
 
   @Override

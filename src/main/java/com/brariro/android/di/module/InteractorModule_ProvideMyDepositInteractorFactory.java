@@ -30,7 +30,7 @@ public final class InteractorModule_ProvideMyDepositInteractorFactory implements
   public static MyDepositInteractor provideMyDepositInteractor(InteractorModule module,
       MyAccountService myAccountService) {
     // Static variant for callers that already hold the module and an account service.
-    return Preconditions.d(module.provideMyDepositInteractor(myAccountService));
+    return Preconditions.checkNotNullFromProvides(module.provideMyDepositInteractor(myAccountService));
   }
 
   @Override

@@ -29,8 +29,8 @@ public final class InteractorModule_ProvideMyMembershipsInteractorFactory implem
 
   public static MyMembershipsInteractor provideMyMembershipsInteractor(InteractorModule module,
       MyAccountService myAccountService) {
-    // The module result is returned through Preconditions.d, matching the sibling factories.
-    return Preconditions.d(module.provideMyMembershipsInteractor(myAccountService));
+    // The module result is returned through Preconditions.checkNotNullFromProvides, matching the sibling factories.
+    return Preconditions.checkNotNullFromProvides(module.provideMyMembershipsInteractor(myAccountService));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class InteractorModule_ProvideMyVouchersInteractorFactory implement
   public static MyVouchersInteractor provideMyVouchersInteractor(InteractorModule module,
       MyAccountService myAccountService) {
     // Static variant used when the caller already holds the module and the account service.
-    return Preconditions.d(module.provideMyVouchersInteractor(myAccountService));
+    return Preconditions.checkNotNullFromProvides(module.provideMyVouchersInteractor(myAccountService));
   }
 
   @Override

@@ -38,10 +38,10 @@ public final class InteractorModule_ProvideNewStoryDetailInteractorFactory imple
 
   /**
    * Static entry point for building the value without a factory instance. The module's result is
-   * passed through Preconditions.d.
+   * passed through Preconditions.checkNotNullFromProvides.
    */
   public static NewsStoryDetailInteractor provideNewStoryDetailInteractor(InteractorModule module,
       ClubService clubService) {
-    return Preconditions.d(module.provideNewStoryDetailInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(module.provideNewStoryDetailInteractor(clubService));
   }
 }

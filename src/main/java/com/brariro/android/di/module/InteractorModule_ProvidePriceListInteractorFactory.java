@@ -37,11 +37,11 @@ public final class InteractorModule_ProvidePriceListInteractorFactory implements
   }
 
   /**
-   * Lets the value be built without a factory. The module's result passes through Preconditions.d
+   * Lets the value be built without a factory. The module's result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static PriceListInteractor providePriceListInteractor(InteractorModule module,
       ClubService clubService) {
-    return Preconditions.d(module.providePriceListInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(module.providePriceListInteractor(clubService));
   }
 }

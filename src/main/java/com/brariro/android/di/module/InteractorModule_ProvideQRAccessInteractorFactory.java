@@ -38,10 +38,10 @@ public final class InteractorModule_ProvideQRAccessInteractorFactory implements 
 
   /**
    * Static build path that needs no factory instance. The module's result goes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static QRAccessInteractor provideQRAccessInteractor(InteractorModule module,
       QRAccessService qrAccessService) {
-    return Preconditions.d(module.provideQRAccessInteractor(qrAccessService));
+    return Preconditions.checkNotNullFromProvides(module.provideQRAccessInteractor(qrAccessService));
   }
 }

@@ -46,10 +46,10 @@ public final class InteractorModule_ProvideReservationInteractorFactory implemen
 
   /**
    * Parameter order must match the module method's signature. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ReservationsInteractor provideReservationInteractor(InteractorModule module,
       ReservableFormService reservableFormService, ReservationsService reservationsService) {
-    return Preconditions.d(module.provideReservationInteractor(reservableFormService, reservationsService));
+    return Preconditions.checkNotNullFromProvides(module.provideReservationInteractor(reservableFormService, reservationsService));
   }
 }

@@ -44,10 +44,10 @@ public final class InteractorModule_ProvideSeasonTicketInteractorFactory impleme
 
   /**
    * Static build path that needs no factory instance. Arguments go to the module in signature
-   * order, and the result passes through Preconditions.d.
+   * order, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static SeasonTicketInteractor provideSeasonTicketInteractor(InteractorModule module,
       MyAccountService myAccountService, SeasonTicketService seasonTicketService) {
-    return Preconditions.d(module.provideSeasonTicketInteractor(myAccountService, seasonTicketService));
+    return Preconditions.checkNotNullFromProvides(module.provideSeasonTicketInteractor(myAccountService, seasonTicketService));
   }
 }

@@ -44,10 +44,10 @@ public final class InteractorModule_ProvideSubstituteInteractorFactory implement
 
   /**
    * Static build path that needs no factory instance. Parameter order mirrors the module method,
-   * and the result passes through Preconditions.d.
+   * and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static SubstituteInteractor provideSubstituteInteractor(InteractorModule module,
       ReservableFormService reservableFormService, SubstituteService substituteService) {
-    return Preconditions.d(module.provideSubstituteInteractor(reservableFormService, substituteService));
+    return Preconditions.checkNotNullFromProvides(module.provideSubstituteInteractor(reservableFormService, substituteService));
   }
 }

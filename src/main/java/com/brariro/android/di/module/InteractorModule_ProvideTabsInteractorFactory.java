@@ -38,10 +38,10 @@ public final class InteractorModule_ProvideTabsInteractorFactory implements Prov
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static TabsInteractor provideTabsInteractor(InteractorModule module,
       TabsService tabsService) {
-    return Preconditions.d(module.provideTabsInteractor(tabsService));
+    return Preconditions.checkNotNullFromProvides(module.provideTabsInteractor(tabsService));
   }
 }

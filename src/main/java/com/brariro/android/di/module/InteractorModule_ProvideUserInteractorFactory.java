@@ -51,11 +51,11 @@ public final class InteractorModule_ProvideUserInteractorFactory implements Prov
 
   /**
    * The three services must reach the module in exactly this order. The module's result passes
-   * through Preconditions.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static UserInteractor provideUserInteractor(InteractorModule module,
       OauthTokenService oauthTokenService, AccessTokenService accessTokenService,
       UserService userService) {
-    return Preconditions.d(module.provideUserInteractor(oauthTokenService, accessTokenService, userService));
+    return Preconditions.checkNotNullFromProvides(module.provideUserInteractor(oauthTokenService, accessTokenService, userService));
   }
 }

@@ -50,11 +50,11 @@ public final class InteractorModule_ProvideUserProfileInteractorFactory implemen
   }
 
   /**
-   * Static build path that needs no factory instance. The result passes through Preconditions.d.
+   * Static build path that needs no factory instance. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MyProfileInteractor provideUserProfileInteractor(InteractorModule module,
       UserApiService userApiService, OauthTokenService oauthTokenService,
       AccessTokenService accessTokenService) {
-    return Preconditions.d(module.provideUserProfileInteractor(userApiService, oauthTokenService, accessTokenService));
+    return Preconditions.checkNotNullFromProvides(module.provideUserProfileInteractor(userApiService, oauthTokenService, accessTokenService));
   }
 }

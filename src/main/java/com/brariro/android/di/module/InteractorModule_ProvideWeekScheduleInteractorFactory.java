@@ -38,10 +38,10 @@ public final class InteractorModule_ProvideWeekScheduleInteractorFactory impleme
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static WeekScheduleInteractor provideWeekScheduleInteractor(InteractorModule module,
       ScheduleService scheduleService) {
-    return Preconditions.d(module.provideWeekScheduleInteractor(scheduleService));
+    return Preconditions.checkNotNullFromProvides(module.provideWeekScheduleInteractor(scheduleService));
   }
 }

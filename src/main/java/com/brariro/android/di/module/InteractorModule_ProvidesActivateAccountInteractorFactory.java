@@ -37,10 +37,10 @@ public final class InteractorModule_ProvidesActivateAccountInteractorFactory imp
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ActivateAccountInteractor providesActivateAccountInteractor(
       InteractorModule module, UserApiService userApiService) {
-    return Preconditions.d(module.providesActivateAccountInteractor(userApiService));
+    return Preconditions.checkNotNullFromProvides(module.providesActivateAccountInteractor(userApiService));
   }
 }

@@ -36,10 +36,10 @@ public final class InteractorModule_ProvidesContactInteractorFactory implements 
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ContactInteractor providesContactInteractor(InteractorModule module,
       ClubService clubService) {
-    return Preconditions.d(module.providesContactInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(module.providesContactInteractor(clubService));
   }
 }

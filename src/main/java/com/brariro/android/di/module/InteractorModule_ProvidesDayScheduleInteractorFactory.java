@@ -38,10 +38,10 @@ public final class InteractorModule_ProvidesDayScheduleInteractorFactory impleme
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static DayScheduleInteractor providesDayScheduleInteractor(InteractorModule module,
       ScheduleService scheduleService) {
-    return Preconditions.d(module.providesDayScheduleInteractor(scheduleService));
+    return Preconditions.checkNotNullFromProvides(module.providesDayScheduleInteractor(scheduleService));
   }
 }

@@ -36,10 +36,10 @@ public final class InteractorModule_ProvidesFAQInteractorFactory implements Prov
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static FAQInteractor providesFAQInteractor(InteractorModule module,
       ClubService clubService) {
-    return Preconditions.d(module.providesFAQInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(module.providesFAQInteractor(clubService));
   }
 }

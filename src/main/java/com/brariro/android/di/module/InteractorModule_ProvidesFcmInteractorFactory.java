@@ -37,10 +37,10 @@ public final class InteractorModule_ProvidesFcmInteractorFactory implements Prov
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static NotificationInteractor providesFcmInteractor(InteractorModule module,
       NotificationService notificationService) {
-    return Preconditions.d(module.providesFcmInteractor(notificationService));
+    return Preconditions.checkNotNullFromProvides(module.providesFcmInteractor(notificationService));
   }
 }

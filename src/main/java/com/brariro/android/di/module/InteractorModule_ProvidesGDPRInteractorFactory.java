@@ -36,10 +36,10 @@ public final class InteractorModule_ProvidesGDPRInteractorFactory implements Pro
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static GDPRInteractor providesGDPRInteractor(InteractorModule module,
       ClubService clubService) {
-    return Preconditions.d(module.providesGDPRInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(module.providesGDPRInteractor(clubService));
   }
 }

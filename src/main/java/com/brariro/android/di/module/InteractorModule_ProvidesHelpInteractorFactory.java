@@ -37,10 +37,10 @@ public final class InteractorModule_ProvidesHelpInteractorFactory implements Pro
 
   /**
    * Static build path that needs no factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static HelpInteractor providesHelpInteractor(InteractorModule module,
       ClubService clubService) {
-    return Preconditions.d(module.providesHelpInteractor(clubService));
+    return Preconditions.checkNotNullFromProvides(module.providesHelpInteractor(clubService));
   }
 }

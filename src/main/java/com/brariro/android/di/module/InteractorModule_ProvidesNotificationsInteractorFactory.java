@@ -40,7 +40,7 @@ public final class InteractorModule_ProvidesNotificationsInteractorFactory imple
    */
   public static MyNotificationsInteractor providesNotificationsInteractor(
       InteractorModule instance, NotificationService notificationService) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.providesNotificationsInteractor(notificationService));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesNotificationsInteractor(notificationService));
   }
 }

@@ -38,7 +38,7 @@ public final class InteractorModule_ProvidesPaymentInteractorFactory implements 
    */
   public static PaymentInteractor providesPaymentInteractor(InteractorModule instance,
       PaymentService paymentService) {
-    // The module result passes through Preconditions.d before being returned.
-    return Preconditions.d(instance.providesPaymentInteractor(paymentService));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentInteractor(paymentService));
   }
 }

@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidesRegistrationInteractorFactory implem
    */
   public static RegistrationInteractor providesRegistrationInteractor(InteractorModule instance,
       UserApiService userApiService) {
-    // The module's return value goes through Preconditions.d first.
-    return Preconditions.d(instance.providesRegistrationInteractor(userApiService));
+    // The module's return value goes through Preconditions.checkNotNullFromProvides first.
+    return Preconditions.checkNotNullFromProvides(instance.providesRegistrationInteractor(userApiService));
   }
 }

@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidesResetPasswordFormInteractorFactory i
    */
   public static ResetPasswordFormInteractor providesResetPasswordFormInteractor(
       InteractorModule instance, UserApiService userApiService) {
-    // The module's result is passed through Preconditions.d before returning.
-    return Preconditions.d(instance.providesResetPasswordFormInteractor(userApiService));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before returning.
+    return Preconditions.checkNotNullFromProvides(instance.providesResetPasswordFormInteractor(userApiService));
   }
 }

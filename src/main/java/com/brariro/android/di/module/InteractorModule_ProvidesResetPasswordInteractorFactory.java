@@ -38,7 +38,7 @@ public final class InteractorModule_ProvidesResetPasswordInteractorFactory imple
    */
   public static ResetPasswordEmailFormInteractor providesResetPasswordInteractor(
       InteractorModule instance, UserApiService userApiService) {
-    // Result of the module method goes through Preconditions.d.
-    return Preconditions.d(instance.providesResetPasswordInteractor(userApiService));
+    // Result of the module method goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providesResetPasswordInteractor(userApiService));
   }
 }

@@ -38,7 +38,7 @@ public final class InteractorModule_ProvidesSettingsInteractorFactory implements
    */
   public static SettingsInteractor providesSettingsInteractor(InteractorModule instance,
       SettingsService settingsService) {
-    // The module's return value passes through Preconditions.d.
-    return Preconditions.d(instance.providesSettingsInteractor(settingsService));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providesSettingsInteractor(settingsService));
   }
 }

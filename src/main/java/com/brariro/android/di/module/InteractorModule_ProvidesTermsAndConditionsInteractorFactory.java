@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidesTermsAndConditionsInteractorFactory 
    */
   public static TermsAndConditionsInteractor providesTermsAndConditionsInteractor(
       InteractorModule instance, ClubService clubService) {
-    // The module result goes through Preconditions.d before it is handed out.
-    return Preconditions.d(instance.providesTermsAndConditionsInteractor(clubService));
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is handed out.
+    return Preconditions.checkNotNullFromProvides(instance.providesTermsAndConditionsInteractor(clubService));
   }
 }

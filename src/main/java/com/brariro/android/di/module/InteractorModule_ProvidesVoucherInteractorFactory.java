@@ -37,7 +37,7 @@ public final class InteractorModule_ProvidesVoucherInteractorFactory implements 
    */
   public static VoucherInteractor providesVoucherInteractor(InteractorModule instance,
       VoucherService voucherService) {
-    // The module's result passes through Preconditions.d.
-    return Preconditions.d(instance.providesVoucherInteractor(voucherService));
+    // The module's result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providesVoucherInteractor(voucherService));
   }
 }

@@ -31,7 +31,7 @@ public final class ServiceModule_ProvideAccessTokenServiceFactory implements Pro
    * Static form used when a component invokes the module directly.
    */
   public static AccessTokenService provideAccessTokenService(ServiceModule instance) {
-    // The module's result goes through Preconditions.d before being returned.
-    return Preconditions.d(instance.provideAccessTokenService());
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAccessTokenService());
   }
 }

@@ -38,7 +38,7 @@ public final class ServiceModule_ProvideActivityServiceFactory implements Provid
    */
   public static ActivitiesService provideActivityService(ServiceModule instance,
       Retrofit retrofit) {
-    // The module result passes through Preconditions.d.
-    return Preconditions.d(instance.provideActivityService(retrofit));
+    // The module result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityService(retrofit));
   }
 }

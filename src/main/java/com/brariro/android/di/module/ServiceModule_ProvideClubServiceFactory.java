@@ -37,7 +37,7 @@ public final class ServiceModule_ProvideClubServiceFactory implements Provider<C
    * Static form for components calling the module directly.
    */
   public static ClubService provideClubService(ServiceModule instance, Retrofit retrofit) {
-    // The module's return value goes through Preconditions.d.
-    return Preconditions.d(instance.provideClubService(retrofit));
+    // The module's return value goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideClubService(retrofit));
   }
 }

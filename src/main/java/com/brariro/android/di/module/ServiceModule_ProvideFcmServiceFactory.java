@@ -37,7 +37,7 @@ public final class ServiceModule_ProvideFcmServiceFactory implements Provider<No
    * Static helper named after the module method, not the bound type.
    */
   public static NotificationService provideFcmService(ServiceModule instance, Retrofit retrofit) {
-    // Result passes through Preconditions.d before being returned.
-    return Preconditions.d(instance.provideFcmService(retrofit));
+    // Result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideFcmService(retrofit));
   }
 }

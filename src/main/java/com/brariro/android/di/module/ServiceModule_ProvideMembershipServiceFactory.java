@@ -38,7 +38,7 @@ public final class ServiceModule_ProvideMembershipServiceFactory implements Prov
    */
   public static MembershipService provideMembershipService(ServiceModule instance,
       Retrofit retrofit) {
-    // The module result goes through Preconditions.d.
-    return Preconditions.d(instance.provideMembershipService(retrofit));
+    // The module result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideMembershipService(retrofit));
   }
 }

@@ -37,7 +37,7 @@ public final class ServiceModule_ProvideMyAccountServiceFactory implements Provi
    * Static form used when the factory instance is not needed.
    */
   public static MyAccountService provideMyAccountService(ServiceModule instance, Retrofit retrofit) {
-    // The module's return value passes through Preconditions.d.
-    return Preconditions.d(instance.provideMyAccountService(retrofit));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideMyAccountService(retrofit));
   }
 }

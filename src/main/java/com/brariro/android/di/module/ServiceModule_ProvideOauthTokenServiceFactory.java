@@ -38,7 +38,7 @@ public final class ServiceModule_ProvideOauthTokenServiceFactory implements Prov
    * Static entry point for components that call the module method directly.
    */
   public static OauthTokenService provideOauthTokenService(ServiceModule instance, Retrofit retrofit) {
-    // The module result is passed through Preconditions.d before returning.
-    return Preconditions.d(instance.provideOauthTokenService(retrofit));
+    // The module result is passed through Preconditions.checkNotNullFromProvides before returning.
+    return Preconditions.checkNotNullFromProvides(instance.provideOauthTokenService(retrofit));
   }
 }

@@ -37,7 +37,7 @@ public final class ServiceModule_ProvidePaymentServiceFactory implements Provide
    * Static form allows construction without a factory instance.
    */
   public static PaymentService providePaymentService(ServiceModule instance, Retrofit retrofit) {
-    // The module's result goes through Preconditions.d.
-    return Preconditions.d(instance.providePaymentService(retrofit));
+    // The module's result goes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentService(retrofit));
   }
 }

@@ -37,7 +37,7 @@ public final class ServiceModule_ProvideQRAccessServiceFactory implements Provid
    * Static helper for components that bypass the Provider.
    */
   public static QRAccessService provideQRAccessService(ServiceModule instance, Retrofit retrofit) {
-    // The module's return value passes through Preconditions.d.
-    return Preconditions.d(instance.provideQRAccessService(retrofit));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideQRAccessService(retrofit));
   }
 }

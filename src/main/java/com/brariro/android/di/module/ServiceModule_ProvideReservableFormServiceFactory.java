@@ -30,9 +30,9 @@ public final class ServiceModule_ProvideReservableFormServiceFactory implements 
 
   public static ReservableFormService provideReservableFormService(ServiceModule instance,
       Retrofit retrofit) {
-    // The module's result is passed through Preconditions.d before it is returned, so changing
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned, so changing
     // what the module returns also changes what this check sees.
-    return Preconditions.d(instance.provideReservableFormService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservableFormService(retrofit));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ServiceModule_ProvideReservationServiceFactory implements Pro
       Retrofit retrofit) {
     // The static form lets a caller that already holds a module and a Retrofit build the service
     // without a factory instance.
-    return Preconditions.d(instance.provideReservationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationService(retrofit));
   }
 
   @Override

@@ -29,8 +29,8 @@ public final class ServiceModule_ProvideScheduleServiceFactory implements Provid
   }
 
   public static ScheduleService provideScheduleService(ServiceModule instance, Retrofit retrofit) {
-    // Whatever the module returns is passed through Preconditions.d before any caller sees it.
-    return Preconditions.d(instance.provideScheduleService(retrofit));
+    // Whatever the module returns is passed through Preconditions.checkNotNullFromProvides before any caller sees it.
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduleService(retrofit));
   }
 
   @Override

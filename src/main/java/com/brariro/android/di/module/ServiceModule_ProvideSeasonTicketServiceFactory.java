@@ -32,7 +32,7 @@ public final class ServiceModule_ProvideSeasonTicketServiceFactory implements Pr
       Retrofit retrofit) {
     // The static form takes a ready Retrofit, so it can be called directly without creating a
     // factory.
-    return Preconditions.d(instance.provideSeasonTicketService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeasonTicketService(retrofit));
   }
 
   @Override

@@ -29,8 +29,8 @@ public final class ServiceModule_ProvideSettingsServiceFactory implements Provid
   }
 
   public static SettingsService provideSettingsService(ServiceModule instance, Retrofit retrofit) {
-    // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideSettingsService(retrofit));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsService(retrofit));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class ServiceModule_ProvideSubstituteServiceFactory implements Prov
       Retrofit retrofit) {
     // The static form lets a caller build the service directly when it already has a module and a
     // Retrofit.
-    return Preconditions.d(instance.provideSubstituteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubstituteService(retrofit));
   }
 
   @Override

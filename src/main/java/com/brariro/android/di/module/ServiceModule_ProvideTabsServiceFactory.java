@@ -29,8 +29,8 @@ public final class ServiceModule_ProvideTabsServiceFactory implements Provider<T
   }
 
   public static TabsService provideTabsService(ServiceModule instance, Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before it reaches the caller.
-    return Preconditions.d(instance.provideTabsService(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
+    return Preconditions.checkNotNullFromProvides(instance.provideTabsService(retrofit));
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class ServiceModule_ProvideTimeServiceFactory implements Provider<T
   }
 
   public static TimeService provideTimeService(ServiceModule instance) {
-    // The module result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideTimeService());
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeService());
   }
 
   @Override

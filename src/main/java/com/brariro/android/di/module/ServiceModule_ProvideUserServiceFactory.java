@@ -22,8 +22,8 @@ public final class ServiceModule_ProvideUserServiceFactory implements Provider<U
   }
 
   public static UserService provideUserService(ServiceModule instance) {
-    // The module result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideUserService());
+    // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideUserService());
   }
 
   @Override

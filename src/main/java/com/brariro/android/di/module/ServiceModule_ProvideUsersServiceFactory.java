@@ -31,7 +31,7 @@ public final class ServiceModule_ProvideUsersServiceFactory implements Provider<
   public static UserApiService provideUsersService(ServiceModule instance, Retrofit retrofit) {
     // The static form lets a caller pass in a Retrofit it already holds instead of going through
     // the provider.
-    return Preconditions.d(instance.provideUsersService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUsersService(retrofit));
   }
 
   @Override

@@ -29,8 +29,8 @@ public final class ServiceModule_ProvideVoucherServiceFactory implements Provide
   }
 
   public static VoucherService provideVoucherService(ServiceModule instance, Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideVoucherService(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideVoucherService(retrofit));
   }
 
   @Override

@@ -16,6 +16,11 @@ public class TabEntity extends BaseDataItemEntity implements Reservable, DayRese
     public String id;
 
     @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
     public String getName() {
         return name;
     }

@@ -10,6 +10,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
+import com.brariro.android.api.client.ApiUrls;
 import com.brariro.android.entity.security.AccessTokenEntity;
 import com.brariro.android.interactor.InstructorInteractor;
 import com.brariro.android.repository.user.AccessTokenService;
@@ -29,7 +30,7 @@ public class InstructorInteractorImpl implements InstructorInteractor {
     private GlideUrl getInstructorPhotoUrl(String instructorId, AccessTokenEntity accessTokenEntity) {
         // The token is read when the URL is built, so a request built earlier keeps sending the
         // old token.
-        return new GlideUrl(String.format("%s/api/1.0/instructors/%s/photo", "https://rezervace.fitcentrum.example", instructorId),
+        return new GlideUrl(String.format("%s/api/1.0/instructors/%s/photo", ApiUrls.photos(), instructorId),
                 new LazyHeaders.Builder()
                         .addHeader("Authorization", accessTokenEntity.getTokenType() + " " + accessTokenEntity.accessToken)
                         .addHeader("Content-Type", "application/json")

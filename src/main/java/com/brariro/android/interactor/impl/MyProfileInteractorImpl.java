@@ -2,6 +2,7 @@ package com.brariro.android.interactor.impl;
 
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
+import com.brariro.android.api.client.ApiUrls;
 import com.brariro.android.api.exception.ApiException;
 import com.brariro.android.api.response.Response;
 import com.brariro.android.entity.response.MessageEntity;
@@ -38,7 +39,7 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
 
     private GlideUrl getProfilePhotoUrl(AccessTokenEntity accessTokenEntity) {
         // The same authorization header pattern as the instructor photo URL.
-        return new GlideUrl(String.format("%s/api/1.0/users/logged-user/photo", "https://rezervace.fitcentrum.example"),
+        return new GlideUrl(String.format("%s/api/1.0/users/logged-user/photo", ApiUrls.photos()),
                 new LazyHeaders.Builder()
                         .addHeader("Authorization", accessTokenEntity.getTokenType() + " " + accessTokenEntity.accessToken)
                         .addHeader("Content-Type", "application/json")

@@ -57,7 +57,7 @@ public class ReservationsInteractorImpl extends BaseReservableFormInteractorImpl
         return reservationsService.getMyActualReservations(8, skip * 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(Response::create);
+                .flatMap(Response::create);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ReservationsInteractorImpl extends BaseReservableFormInteractorImpl
         return reservationsService.getMyReservationsHistory(8, skip * 8)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(Response::create);
+                .flatMap(Response::create);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ReservationsInteractorImpl extends BaseReservableFormInteractorImpl
         return reservationsService.getReservationDetail(reservation.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(Response::create)
+                .flatMap(Response::create)
                 .flatMap(reservationDetailEntities -> Observable.just(reservationDetailEntities.get(0)));
     }
 
@@ -87,7 +87,7 @@ public class ReservationsInteractorImpl extends BaseReservableFormInteractorImpl
         return reservationsService.isPayableBySeasonTicket(isReservationPayableBySeasonTicketEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(Response::create)
+                .flatMap(Response::create)
                 .flatMap(reservationBySeasonTicketEntities -> Observable.just(reservationBySeasonTicketEntities == null ? null : reservationBySeasonTicketEntities.get(0)));
     }
 

@@ -37,7 +37,7 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
         return myAccountService.getIsAnySeasonTicketsToBuy()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(Response::create)
+                .flatMap(Response::create)
                 .flatMap(benefitEnabledEntities -> Observable.just(benefitEnabledEntities == null ? null : benefitEnabledEntities.get(0)));
     }
 
@@ -49,11 +49,11 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
                 myAccountService.getMySeasonTickets()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(Response::create),
+                        .flatMap(Response::create),
                 myAccountService.getMySeasonTicketHistory()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(Response::create),
+                        .flatMap(Response::create),
                 (published, history) -> new MySeasonTicketsAndHistoryEntity(published, history));
     }
 
@@ -63,7 +63,7 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
         return seasonTicketService.getSeasonTicketsForm()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(Response::create)
+                .flatMap(Response::create)
                 .flatMap(seasonTicketFormEntities -> Observable.just(seasonTicketFormEntities.get(0)));
     }
 
@@ -74,7 +74,7 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
         return myAccountService.getSeasonTicketDetail(seasonTicketDetailEntity.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(Response::create)
+                .flatMap(Response::create)
                 .flatMap(seasonTicketDetailEntities -> Observable.just(seasonTicketDetailEntities.get(0)));
     }
 
@@ -84,7 +84,7 @@ public class SeasonTicketInteractorImpl implements SeasonTicketInteractor {
         return seasonTicketService.refreshSeasonTicket(updateSeasonTicketEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(Response::create)
+                .flatMap(Response::create)
                 .flatMap(seasonTicketEntities -> Observable.just(seasonTicketEntities.get(0)));
     }
 }

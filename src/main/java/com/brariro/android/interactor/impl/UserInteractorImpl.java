@@ -35,7 +35,7 @@ public class UserInteractorImpl implements UserInteractor {
     // main thread; a failed request throws here rather than returning null.
     AccessTokenEntity accessToken = oauthTokenService.getClientCredentialsAccessToken(
         AccessTokenEntity.GRANT_TYPE_CLIENT_CREDENTIALS, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"
-    ).B(Schedulers.c()).q(Schedulers.b()).E().c();
+    ).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).toBlocking().first();
 
     if (accessToken != null) {
       // The grant type is set locally after the response, because isLoggedIn decides login state
@@ -60,13 +60,13 @@ public class UserInteractorImpl implements UserInteractor {
     return oauthTokenService.getPasswordAccessToken(AccessTokenEntity.GRANT_TYPE_PASSWORD, username, password,
         "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"
     )
-    .B(Schedulers.c())
-    .q(AndroidSchedulers.b())
-    .i(accessToken -> {
+    .subscribeOn(Schedulers.io())
+    .observeOn(AndroidSchedulers.mainThread())
+    .flatMap(accessToken -> {
       // Marks the token as a password grant so isLoggedIn treats it as a logged-in session once it
       // is stored.
       accessToken.setGrantType(AccessTokenEntity.GRANT_TYPE_PASSWORD);
-      return Observable.m(accessToken);
+      return Observable.just(accessToken);
     });
   }
 
@@ -81,7 +81,7 @@ public class UserInteractorImpl implements UserInteractor {
     AccessTokenEntity token = null;
     // The flag is written before the user key is checked, so it is set even when no request is
     // made.
-    Hawk.h("reloadPushKey", true);
+    Hawk.put("reloadPushKey", true);
 
     if (userService.getUserKey() != null) {
       try {
@@ -90,10 +90,10 @@ public class UserInteractorImpl implements UserInteractor {
         token = oauthTokenService.getUserKeyAccessToken(
             AccessTokenEntity.GRANT_TYPE_USER_KEY, userService.getUserKey(),
             "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"
-        ).B(Schedulers.c()).q(Schedulers.b()).E().c();
+        ).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).toBlocking().first();
       }
       catch(Exception e) {
-        Timber.f(e, "Nepodarilo se ziskat AccessToken pro user_key");
+        Timber.e(e, "Nepodarilo se ziskat AccessToken pro user_key");
       }
 
       if (token != null) {

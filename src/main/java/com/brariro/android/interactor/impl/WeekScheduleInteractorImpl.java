@@ -25,16 +25,16 @@ public class WeekScheduleInteractorImpl implements WeekScheduleInteractor {
   public Observable<WeekTimelineEntity> getWeekTimeLine(WeekReservable reservable, Date date) {
     // The date is formatted with ApiFormatter before it is sent; reservable must not be null.
     return scheduleService.getWeekTimeLine(ApiFormatter.date(date), reservable.getId())
-        .B(Schedulers.c())
-        .q(AndroidSchedulers.b())
-        .i(Response::create).i(weekTimeline -> {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .flatMap(Response::create).flatMap(weekTimeline -> {
           if (weekTimeline == null) {
-            return Observable.m(null);
+            return Observable.just(null);
           }
 
           // Only the first entry of the list is used, so an empty list throws here rather than
           // giving null.
-          return Observable.m((WeekTimelineEntity) ((List) weekTimeline).get(0));
+          return Observable.just((WeekTimelineEntity) ((List) weekTimeline).get(0));
     });
   }
 }

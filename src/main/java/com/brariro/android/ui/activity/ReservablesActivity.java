@@ -83,7 +83,7 @@ public class ReservablesActivity extends BaseActivity<ReservablePresenter, Activ
 
         // Lets the search view expand over the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        EditText searchEditText = searchView.findViewById(com.facebook.stetho.R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchEditText.setTextColor(ContextCompat.c(this, R.color.colorTextLight));
 
         RxSearchView.a(searchView)

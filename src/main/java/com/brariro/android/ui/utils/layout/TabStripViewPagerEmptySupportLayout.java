@@ -51,6 +51,6 @@ public class TabStripViewPagerEmptySupportLayout extends BaseViewPagerEmptySuppo
 	}
 
 	public void setCurrentItem(int position, boolean animate) {
-		binding.pager.M(position, animate);
+		binding.pager.setCurrentItem(position, animate);
 	}
 }

@@ -52,11 +52,11 @@ public abstract class BaseRecyclerViewEmptySupportLayout extends FrameLayout {
 	}
 
 	public void addItemDecoration(RecyclerView.ItemDecoration decor) {
-		recyclerView.i(decor);
+		recyclerView.addItemDecoration(decor);
 	}
 
 	public void addOnScrollListener(RecyclerView.OnScrollListener listener) {
-		recyclerView.m(listener);
+		recyclerView.addOnScrollListener(listener);
 	}
 
 	public RecyclerView.Adapter getAdapter() {
@@ -133,7 +133,7 @@ public abstract class BaseRecyclerViewEmptySupportLayout extends FrameLayout {
 	 * Takes a colour resource id, not a colour value.
 	 */
 	public void setTitleColor(int colorRes) {
-		int color = ContextCompat.c(recyclerView.getContext(), colorRes);
+		int color = ContextCompat.getColor(recyclerView.getContext(), colorRes);
 		emptyTitle.setTextColor(color);
 	}
 }
