@@ -99,7 +99,7 @@ public class Navigator {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The reservable is wrapped with Parcels under the key "reservable", and the receiving
         // screen must read it with that same key.
-        intent.putExtra("reservable", Parcels.c(reservable));
+        intent.putExtra("reservable", Parcels.wrap(reservable));
         // This flag tells the schedule screen where back navigation should lead.
         intent.putExtra("onBackPressedToHome", onBackPressedToHome);
         activity.startActivity(intent);
@@ -131,7 +131,7 @@ public class Navigator {
     public void navigateToEditProfile(UserEntity userEntity) {
         Intent intent = new Intent(activity, MyProfileEditActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("user", Parcels.c(userEntity));
+        intent.putExtra("user", Parcels.wrap(userEntity));
         this.activity.startActivity(intent);
     }
 
@@ -147,7 +147,7 @@ public class Navigator {
         // the right place.
         intent.putExtra("redirected_from", redirectedFrom);
         // The user extra is added only when one is given, so the receiver must handle its absence.
-        if (newUserEntity != null) intent.putExtra("newUserEntity", Parcels.c(newUserEntity));
+        if (newUserEntity != null) intent.putExtra("newUserEntity", Parcels.wrap(newUserEntity));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -167,7 +167,7 @@ public class Navigator {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The boolean is wrapped with Parcels rather than put as a plain extra, so the receiver
         // has to unwrap it with Parcels.
-        intent.putExtra("should_show_app_review", Parcels.c(shouldShowAppReview));
+        intent.putExtra("should_show_app_review", Parcels.wrap(shouldShowAppReview));
         this.activity.startActivity(intent);
     }
 
@@ -200,7 +200,7 @@ public class Navigator {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The key comes from a constant on the target activity, so sender and receiver cannot use
         // different strings.
-        intent.putExtra(MyMembershipPaymentActivity.EXTRA_MEMBERSHIP, Parcels.c(membership));
+        intent.putExtra(MyMembershipPaymentActivity.EXTRA_MEMBERSHIP, Parcels.wrap(membership));
         this.activity.startActivity(intent);
     }
 
@@ -211,7 +211,7 @@ public class Navigator {
     public void navigateToMyAccount(boolean shouldShowAppReview) {
         Intent intent = new Intent(activity, MyAccountActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("should_show_app_review", Parcels.c(shouldShowAppReview));
+        intent.putExtra("should_show_app_review", Parcels.wrap(shouldShowAppReview));
         this.activity.startActivity(intent);
     }
 
@@ -224,7 +224,7 @@ public class Navigator {
         // "page" picks which section MyAccountActivity opens on; membership uses 1, season tickets
         // 2 and vouchers 3.
         intent.putExtra("page", 1);
-        intent.putExtra("should_show_app_review", Parcels.c(shouldShowAppReview));
+        intent.putExtra("should_show_app_review", Parcels.wrap(shouldShowAppReview));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -241,7 +241,7 @@ public class Navigator {
 
     public void navigateToMyReservations(boolean shouldShowAppReview) {
         Intent intent = new Intent(activity, MyReservationsActivity.class);
-        intent.putExtra("should_show_app_review", Parcels.c(shouldShowAppReview));
+        intent.putExtra("should_show_app_review", Parcels.wrap(shouldShowAppReview));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -249,7 +249,7 @@ public class Navigator {
     public void navigateToMySeasonTicketSection(boolean shouldShowAppReview) {
         Intent intent = new Intent(activity, MyAccountActivity.class);
         intent.putExtra("page", 2);
-        intent.putExtra("should_show_app_review", Parcels.c(shouldShowAppReview));
+        intent.putExtra("should_show_app_review", Parcels.wrap(shouldShowAppReview));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -257,7 +257,7 @@ public class Navigator {
     public void navigateToMyVoucherSection(boolean shouldShowAppReview) {
         Intent intent = new Intent(activity, MyAccountActivity.class);
         intent.putExtra("page", 3);
-        intent.putExtra("should_show_app_review", Parcels.c(shouldShowAppReview));
+        intent.putExtra("should_show_app_review", Parcels.wrap(shouldShowAppReview));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -266,19 +266,19 @@ public class Navigator {
         // No launch flags are set here, so every call starts a new reservation screen even if one
         // is already on top.
         Intent intent = new Intent(activity, ReservationActivity.class);
-        intent.putExtra("newReservableForm", Parcels.c(newReservableFormEntity));
+        intent.putExtra("newReservableForm", Parcels.wrap(newReservableFormEntity));
         this.activity.startActivity(intent);
     }
 
     public void navigateToNewSubstitute(NewReservableFormEntity newReservableForm) {
         Intent intent = new Intent(activity, SubstituteActivity.class);
-        intent.putExtra("newReservableForm", Parcels.c(newReservableForm));
+        intent.putExtra("newReservableForm", Parcels.wrap(newReservableForm));
         this.activity.startActivity(intent);
     }
 
     public void navigateToNewsStoryDetail(NewStoryEntity newsStory) {
         Intent intent = new Intent(activity, NewsStoryDetailActivity.class);
-        intent.putExtra("newsStory", Parcels.c(newsStory));
+        intent.putExtra("newsStory", Parcels.wrap(newsStory));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -291,7 +291,7 @@ public class Navigator {
         Intent intent = new Intent(activity, MyNotificationsActivity.class);
         // A null notification is still wrapped and put, so the notifications screen must accept a
         // wrapped null.
-        intent.putExtra("notificationDetail", Parcels.c(notification));
+        intent.putExtra("notificationDetail", Parcels.wrap(notification));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -306,7 +306,7 @@ public class Navigator {
 
     public void navigateToPaymentChoiceForm(Payable selectedPayable) {
         Intent intent = new Intent(activity, PaymentChoiceActivity.class);
-        intent.putExtra("payable", Parcels.c(selectedPayable));
+        intent.putExtra("payable", Parcels.wrap(selectedPayable));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -332,7 +332,7 @@ public class Navigator {
         Intent intent = new Intent(activity, RegistrationActivity.class);
         // Called with null for a fresh registration; the wrapped null is still put under
         // "newUserEntity".
-        intent.putExtra("newUserEntity", Parcels.c(newUserEntity));
+        intent.putExtra("newUserEntity", Parcels.wrap(newUserEntity));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -341,7 +341,7 @@ public class Navigator {
         Intent intent = new Intent(activity, ReservationDetailActivity.class);
         // No SINGLE_TOP flag is set, so opening a second reservation while one is shown stacks a
         // new detail screen.
-        intent.putExtra("myReservation", Parcels.c(myReservation));
+        intent.putExtra("myReservation", Parcels.wrap(myReservation));
         this.activity.startActivity(intent);
     }
 
@@ -353,7 +353,7 @@ public class Navigator {
 
     public void navigateToSeasonTicketDetail(SeasonTicketDetailEntity seasonTicketDetail) {
         Intent intent = new Intent(activity, SeasonTicketDetailActivity.class);
-        intent.putExtra("seasonTicketDetail", Parcels.c(seasonTicketDetail));
+        intent.putExtra("seasonTicketDetail", Parcels.wrap(seasonTicketDetail));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
@@ -366,7 +366,7 @@ public class Navigator {
 
     public void navigateToSubstituteDetail(SubstituteEntity substitute) {
         Intent intent = new Intent(activity, SubstituteDetailActivity.class);
-        intent.putExtra("substitute", Parcels.c(substitute));
+        intent.putExtra("substitute", Parcels.wrap(substitute));
         this.activity.startActivity(intent);
     }
 
@@ -375,8 +375,8 @@ public class Navigator {
         intent.putExtra("redirected_from", redirectedFrom);
         // Any of these values may be null; each is put under its key regardless and the terms
         // screen must tell which path led there.
-        intent.putExtra("newUserEntity", Parcels.c(newUserEntity));
-        intent.putExtra("payable", Parcels.c(selectedPayable));
+        intent.putExtra("newUserEntity", Parcels.wrap(newUserEntity));
+        intent.putExtra("payable", Parcels.wrap(selectedPayable));
         intent.putExtra("deposit_to_charge", depositToCharge);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
@@ -400,7 +400,7 @@ public class Navigator {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // These are the same extras as the day schedule, so both screens read "reservable" and
         // "onBackPressedToHome" the same way.
-        intent.putExtra("reservable", Parcels.c(reservable));
+        intent.putExtra("reservable", Parcels.wrap(reservable));
         intent.putExtra("onBackPressedToHome", onBackPressedToHome);
         activity.startActivity(intent);
     }

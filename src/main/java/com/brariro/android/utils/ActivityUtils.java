@@ -31,7 +31,7 @@ public class ActivityUtils {
         // Null if the resource could not be inflated as a vector, in which case the method returns
         // null.
         if (vectorDrawable != null) {
-            drawable = DrawableCompat.q(vectorDrawable);
+            drawable = DrawableCompat.wrap(vectorDrawable);
         }
 
         return drawable;

@@ -27,8 +27,8 @@ public class NotificationUtils {
     private NotificationUtils(Context context) {
         this.context = new WeakReference<>(context);
 
-        if (!Hawk.g()) {
-            Hawk.init(context).a();
+        if (!Hawk.isBuilt()) {
+            Hawk.init(context).build();
         }
     }
 
@@ -57,7 +57,7 @@ public class NotificationUtils {
 
     private void setNotificationCount(int count) {
         Hawk.put("push_notification_count", count);
-        Timber.b(String.format(Locale.getDefault(), "Notification count %d", count));
+        Timber.d(String.format(Locale.getDefault(), "Notification count %d", count));
     }
 
     /**
@@ -78,7 +78,7 @@ public class NotificationUtils {
      * to 0.
      */
     public void cancel(int id) {
-        Timber.b(String.format(Locale.getDefault(), "Canceling notification with ID %d", id));
+        Timber.d(String.format(Locale.getDefault(), "Canceling notification with ID %d", id));
         if (id > 0) {
             int count = getNotificationCount();
             if (count > 1) {
@@ -96,7 +96,7 @@ public class NotificationUtils {
     }
 
     public void cancelAll() {
-        Timber.b("Canceling all notifications");
+        Timber.d("Canceling all notifications");
 
         NotificationManager manager = getNotificationManager();
         if (manager != null) {
@@ -115,7 +115,7 @@ public class NotificationUtils {
     public void notify(int id, Notification notification) {
         NotificationManager manager = getNotificationManager();
         if (manager != null) {
-            Timber.b(String.format(Locale.getDefault(), "Sending notification with ID %d", id));
+            Timber.d(String.format(Locale.getDefault(), "Sending notification with ID %d", id));
 
             manager.notify(id, notification);
 

@@ -231,7 +231,7 @@ public final class DaggerActivityComponent {
      * Calling this setter again replaces the earlier module. Only the last value reaches build().
      */
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = Preconditions.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -240,7 +240,7 @@ public final class DaggerActivityComponent {
      * provider created in initialize() keeps a reference to the value held at build() time.
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -250,8 +250,8 @@ public final class DaggerActivityComponent {
      * instances.
      */
     public ActivityComponent build() {
-      Preconditions.a(activityModule, ActivityModule.class);
-      Preconditions.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new ActivityComponentImpl(activityModule, applicationComponent);
     }
   }
@@ -443,47 +443,47 @@ public final class DaggerActivityComponent {
         final ApplicationComponent applicationComponentParam) {
       // The context, activity and navigator come only from the module. Nothing else in this method
       // depends on them, so their position at the top is not required by the order rule.
-      this.provideActivityContextProvider = DoubleCheck.a(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
-      this.provideActivityProvider = DoubleCheck.a(ActivityModule_ProvideActivityFactory.create(activityModuleParam));
-      this.provideNavigatorProvider = DoubleCheck.a(ActivityModule_ProvideNavigatorFactory.create(activityModuleParam));
+      this.provideActivityContextProvider = DoubleCheck.provider(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(activityModuleParam));
+      this.provideNavigatorProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorFactory.create(activityModuleParam));
       // These three application-level providers are shared by many presenters below: user, profile
       // and settings. They must stay ahead of the login presenter line and every later presenter
       // that takes them.
       this.getUserInteractorProvider = new GetUserInteractorProvider(applicationComponentParam);
       this.getUserProfileInteractorProvider = new GetUserProfileInteractorProvider(applicationComponentParam);
       this.getSettingsInteractorProvider = new GetSettingsInteractorProvider(applicationComponentParam);
-      this.provideLoginPresenterProvider = DoubleCheck.a(ActivityModule_ProvideLoginPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getSettingsInteractorProvider));
+      this.provideLoginPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideLoginPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getSettingsInteractorProvider));
       // The day schedule interactor and the time service are created just before the schedule
       // presenter that uses them. getTimeServiceProvider is reused later by the week schedule
       // presenter.
       this.getDayScheduleInteractorProvider = new GetDayScheduleInteractorProvider(applicationComponentParam);
       this.getTimeServiceProvider = new GetTimeServiceProvider(applicationComponentParam);
-      this.provideSchedulePresenterProvider = DoubleCheck.a(ActivityModule_ProvideSchedulePresenterFactory.create(activityModuleParam, getDayScheduleInteractorProvider, getTimeServiceProvider, getSettingsInteractorProvider));
+      this.provideSchedulePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSchedulePresenterFactory.create(activityModuleParam, getDayScheduleInteractorProvider, getTimeServiceProvider, getSettingsInteractorProvider));
       // The reservations and instructor interactor providers feed both the reservation and
       // reservation detail presenters. Reservations is also reused by the my-reservations and
       // payment-choice presenters further down.
       this.getReservationsInteractorProvider = new GetReservationsInteractorProvider(applicationComponentParam);
       this.getInstructorInteractorProvider = new GetInstructorInteractorProvider(applicationComponentParam);
-      this.provideReservationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideReservationPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+      this.provideReservationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideReservationPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
       // Takes the same three inputs as the reservation presenter but uses a separate factory and
       // field, so the two activities never share a presenter object.
-      this.provideReservationDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideReservationDetailPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+      this.provideReservationDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideReservationDetailPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
       // The substitute interactor must come before both substitute presenters and the
       // my-reservations presenter.
       this.getSubstituteInteractorProvider = new GetSubstituteInteractorProvider(applicationComponentParam);
       // Unlike the detail variant, this presenter also takes the user interactor.
-      this.provideSubstitutePresenterProvider = DoubleCheck.a(ActivityModule_ProvideSubstitutePresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider, getUserInteractorProvider));
-      this.provideSubstituteDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSubstituteDetailPresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
+      this.provideSubstitutePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSubstitutePresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider, getUserInteractorProvider));
+      this.provideSubstituteDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSubstituteDetailPresenterFactory.create(activityModuleParam, getSubstituteInteractorProvider, getInstructorInteractorProvider, getSettingsInteractorProvider));
       // Activities and tabs interactors exist only for the reservables presenter.
       this.getActivitiesInteractorProvider = new GetActivitiesInteractorProvider(applicationComponentParam);
       this.getTabsInteractorProvider = new GetTabsInteractorProvider(applicationComponentParam);
-      this.reservablesPresenterProvider = DoubleCheck.a(ActivityModule_ReservablesPresenterFactory.create(activityModuleParam, getActivitiesInteractorProvider, getTabsInteractorProvider, getSettingsInteractorProvider));
+      this.reservablesPresenterProvider = DoubleCheck.provider(ActivityModule_ReservablesPresenterFactory.create(activityModuleParam, getActivitiesInteractorProvider, getTabsInteractorProvider, getSettingsInteractorProvider));
       // The user service provider is used only by the profile edit presenter.
       this.getUserServiceProvider = new GetUserServiceProvider(applicationComponentParam);
-      this.provideMyProfileEditPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyProfileEditPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserServiceProvider, getSettingsInteractorProvider));
+      this.provideMyProfileEditPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyProfileEditPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserServiceProvider, getSettingsInteractorProvider));
       // Depends on settings alone among the application-level values.
-      this.provideMyAccountPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyAccountPresenterFactory.create(activityModuleParam, getSettingsInteractorProvider));
-      this.provideMyProfilePresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyProfilePresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserInteractorProvider, getSettingsInteractorProvider));
+      this.provideMyAccountPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyAccountPresenterFactory.create(activityModuleParam, getSettingsInteractorProvider));
+      this.provideMyProfilePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyProfilePresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getUserInteractorProvider, getSettingsInteractorProvider));
       // The home presenter takes six inputs. Home, FCM, season ticket and membership interactor
       // providers are all assigned here first. The season ticket provider is reused by the season
       // ticket detail and form presenters.
@@ -493,64 +493,64 @@ public final class DaggerActivityComponent {
       this.getMyMembershipsInteractorProvider = new GetMyMembershipsInteractorProvider(applicationComponentParam);
       // The home presenter provider held here is also used by injectMyProfileActivity, so home and
       // profile screens built by this component draw from the same provider object.
-      this.provideHomePresenterProvider = DoubleCheck.a(ActivityModule_ProvideHomePresenterFactory.create(activityModuleParam, getUserInteractorProvider, getHomeInteractorProvider, getSettingsInteractorProvider, getFcmInteractorProvider, getSeasonTicketInteractorProvider, getMyMembershipsInteractorProvider));
+      this.provideHomePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideHomePresenterFactory.create(activityModuleParam, getUserInteractorProvider, getHomeInteractorProvider, getSettingsInteractorProvider, getFcmInteractorProvider, getSeasonTicketInteractorProvider, getMyMembershipsInteractorProvider));
       this.getWeekScheduleInteractorProvider = new GetWeekScheduleInteractorProvider(applicationComponentParam);
-      this.provideWeekSchedulePresenterProvider = DoubleCheck.a(ActivityModule_ProvideWeekSchedulePresenterFactory.create(activityModuleParam, getWeekScheduleInteractorProvider, getTimeServiceProvider, getSettingsInteractorProvider));
+      this.provideWeekSchedulePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideWeekSchedulePresenterFactory.create(activityModuleParam, getWeekScheduleInteractorProvider, getTimeServiceProvider, getSettingsInteractorProvider));
       // Relies on the reservations and substitute interactor providers assigned above.
-      this.provideMyReservationsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMyReservationsPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getSubstituteInteractorProvider, getSettingsInteractorProvider));
+      this.provideMyReservationsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMyReservationsPresenterFactory.create(activityModuleParam, getReservationsInteractorProvider, getSubstituteInteractorProvider, getSettingsInteractorProvider));
       this.getNewStoryDetailInteractorProvider = new GetNewStoryDetailInteractorProvider(applicationComponentParam);
-      this.provideNewsStoryDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNewsStoryDetailPresenterFactory.create(activityModuleParam, getNewStoryDetailInteractorProvider));
-      this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSeasonTicketDetailPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
+      this.provideNewsStoryDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNewsStoryDetailPresenterFactory.create(activityModuleParam, getNewStoryDetailInteractorProvider));
+      this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSeasonTicketDetailPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider));
       this.getContactInteractorProvider = new GetContactInteractorProvider(applicationComponentParam);
-      this.provideContactPresenterProvider = DoubleCheck.a(ActivityModule_ProvideContactPresenterFactory.create(activityModuleParam, getContactInteractorProvider));
+      this.provideContactPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideContactPresenterFactory.create(activityModuleParam, getContactInteractorProvider));
       // Takes user, settings and profile in that argument order, which differs from the login
       // presenter. The factory signature decides the order, not the field order.
-      this.provideLaunchPresenterProvider = DoubleCheck.a(ActivityModule_ProvideLaunchPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getSettingsInteractorProvider, getUserProfileInteractorProvider));
+      this.provideLaunchPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideLaunchPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getSettingsInteractorProvider, getUserProfileInteractorProvider));
       this.getRegistrationInteractorProvider = new GetRegistrationInteractorProvider(applicationComponentParam);
-      this.provideRegistrationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideRegistrationPresenterFactory.create(activityModuleParam, getRegistrationInteractorProvider, getSettingsInteractorProvider));
+      this.provideRegistrationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideRegistrationPresenterFactory.create(activityModuleParam, getRegistrationInteractorProvider, getSettingsInteractorProvider));
       this.getResetPasswordInteractorProvider = new GetResetPasswordInteractorProvider(applicationComponentParam);
-      this.provideResetPasswordPresenterProvider = DoubleCheck.a(ActivityModule_ProvideResetPasswordPresenterFactory.create(activityModuleParam, getResetPasswordInteractorProvider));
+      this.provideResetPasswordPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideResetPasswordPresenterFactory.create(activityModuleParam, getResetPasswordInteractorProvider));
       this.getResetPasswordFormInteractorProvider = new GetResetPasswordFormInteractorProvider(applicationComponentParam);
       // The reset-password form presenter takes four inputs. Its own form interactor provider is
       // assigned on the line just above.
-      this.provideResetPasswordFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideResetPasswordFormPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getSettingsInteractorProvider, getResetPasswordFormInteractorProvider));
+      this.provideResetPasswordFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideResetPasswordFormPresenterFactory.create(activityModuleParam, getUserInteractorProvider, getUserProfileInteractorProvider, getSettingsInteractorProvider, getResetPasswordFormInteractorProvider));
       this.getTermsAndConditionsInteractorProvider = new GetTermsAndConditionsInteractorProvider(applicationComponentParam);
-      this.provideTermsAndConditionsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideTermsAndConditionsPresenterFactory.create(activityModuleParam, getTermsAndConditionsInteractorProvider));
+      this.provideTermsAndConditionsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideTermsAndConditionsPresenterFactory.create(activityModuleParam, getTermsAndConditionsInteractorProvider));
       this.getActivateAccountInteractorProvider = new GetActivateAccountInteractorProvider(applicationComponentParam);
-      this.provideActivateAccountPresenterProvider = DoubleCheck.a(ActivityModule_ProvideActivateAccountPresenterFactory.create(activityModuleParam, getActivateAccountInteractorProvider));
+      this.provideActivateAccountPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideActivateAccountPresenterFactory.create(activityModuleParam, getActivateAccountInteractorProvider));
       // A single notifications interactor provider serves both the single-notification and the
       // notification-list presenters.
       this.getNotificationsInteractorProvider = new GetNotificationsInteractorProvider(applicationComponentParam);
-      this.provideNotificationPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNotificationPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
-      this.provideNotificationsPresenterProvider = DoubleCheck.a(ActivityModule_ProvideNotificationsPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
+      this.provideNotificationPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNotificationPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
+      this.provideNotificationsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNotificationsPresenterFactory.create(activityModuleParam, getNotificationsInteractorProvider));
       // Payment and deposit interactor providers are both needed before the deposit charge and
       // payment choice presenters.
       this.getPaymentInteractorProvider = new GetPaymentInteractorProvider(applicationComponentParam);
       this.getMyDepositInteractorProvider = new GetMyDepositInteractorProvider(applicationComponentParam);
-      this.provideDepositChargePresenterProvider = DoubleCheck.a(ActivityModule_ProvideDepositChargePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getPaymentInteractorProvider));
+      this.provideDepositChargePresenterProvider = DoubleCheck.provider(ActivityModule_ProvideDepositChargePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getPaymentInteractorProvider));
       // Payment choice takes four providers, including reservations, assigned well above.
-      this.providePaymentChoicePresenterProvider = DoubleCheck.a(ActivityModule_ProvidePaymentChoicePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getMyDepositInteractorProvider, getPaymentInteractorProvider, getReservationsInteractorProvider));
-      this.provideSeasonTicketFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideSeasonTicketFormPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider, getSettingsInteractorProvider));
+      this.providePaymentChoicePresenterProvider = DoubleCheck.provider(ActivityModule_ProvidePaymentChoicePresenterFactory.create(activityModuleParam, getSettingsInteractorProvider, getMyDepositInteractorProvider, getPaymentInteractorProvider, getReservationsInteractorProvider));
+      this.provideSeasonTicketFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSeasonTicketFormPresenterFactory.create(activityModuleParam, getSeasonTicketInteractorProvider, getSettingsInteractorProvider));
       this.getMembershipInteractorProvider = new GetMembershipInteractorProvider(applicationComponentParam);
-      this.provideMembershipFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMembershipFormPresenterFactory.create(activityModuleParam, getMembershipInteractorProvider, getSettingsInteractorProvider));
+      this.provideMembershipFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMembershipFormPresenterFactory.create(activityModuleParam, getMembershipInteractorProvider, getSettingsInteractorProvider));
       // The e-payment result presenter takes only the module, with no interactor input.
-      this.provideEpaymentResultPresenterProvider = DoubleCheck.a(ActivityModule_ProvideEpaymentResultPresenterFactory.create(activityModuleParam));
+      this.provideEpaymentResultPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideEpaymentResultPresenterFactory.create(activityModuleParam));
       this.getQRAccessInteractorProvider = new GetQRAccessInteractorProvider(applicationComponentParam);
       // The QR presenter takes profile, settings, QR access and user providers. QR access is
       // assigned on the line just above.
-      this.provideQRPresenterProvider = DoubleCheck.a(ActivityModule_ProvideQRPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getSettingsInteractorProvider, getQRAccessInteractorProvider, getUserInteractorProvider));
+      this.provideQRPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideQRPresenterFactory.create(activityModuleParam, getUserProfileInteractorProvider, getSettingsInteractorProvider, getQRAccessInteractorProvider, getUserInteractorProvider));
       this.getHelpInteractorProvider = new GetHelpInteractorProvider(applicationComponentParam);
-      this.provideHelpPresenterProvider = DoubleCheck.a(ActivityModule_ProvideHelpPresenterFactory.create(activityModuleParam, getHelpInteractorProvider));
+      this.provideHelpPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideHelpPresenterFactory.create(activityModuleParam, getHelpInteractorProvider));
       this.getMembersSectionInteractorProvider = new GetMembersSectionInteractorProvider(applicationComponentParam);
-      this.provideMembersSectionPresenterProvider = DoubleCheck.a(ActivityModule_ProvideMembersSectionPresenterFactory.create(activityModuleParam, getMembersSectionInteractorProvider));
+      this.provideMembersSectionPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideMembersSectionPresenterFactory.create(activityModuleParam, getMembersSectionInteractorProvider));
       this.getPriceListInteractorProvider = new GetPriceListInteractorProvider(applicationComponentParam);
-      this.providePriceListPresenterProvider = DoubleCheck.a(ActivityModule_ProvidePriceListPresenterFactory.create(activityModuleParam, getPriceListInteractorProvider));
+      this.providePriceListPresenterProvider = DoubleCheck.provider(ActivityModule_ProvidePriceListPresenterFactory.create(activityModuleParam, getPriceListInteractorProvider));
       this.getFAQInteractorProvider = new GetFAQInteractorProvider(applicationComponentParam);
-      this.provideFAQPresenterProvider = DoubleCheck.a(ActivityModule_ProvideFAQPresenterFactory.create(activityModuleParam, getFAQInteractorProvider));
+      this.provideFAQPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideFAQPresenterFactory.create(activityModuleParam, getFAQInteractorProvider));
       this.getGDPRInteractorProvider = new GetGDPRInteractorProvider(applicationComponentParam);
-      this.provideGDPRPresenterProvider = DoubleCheck.a(ActivityModule_ProvideGDPRPresenterFactory.create(activityModuleParam, getGDPRInteractorProvider));
+      this.provideGDPRPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideGDPRPresenterFactory.create(activityModuleParam, getGDPRInteractorProvider));
       this.getVoucherInteractorProvider = new GetVoucherInteractorProvider(applicationComponentParam);
-      this.provideVoucherPriceFormPresenterProvider = DoubleCheck.a(ActivityModule_ProvideVoucherPriceFormPresenterFactory.create(activityModuleParam, getVoucherInteractorProvider));
+      this.provideVoucherPriceFormPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideVoucherPriceFormPresenterFactory.create(activityModuleParam, getVoucherInteractorProvider));
     }
 
     /**
@@ -1022,7 +1022,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public UserInteractor get() {
-        return Preconditions.c(applicationComponent.getUserInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserInteractor());
       }
     }
 
@@ -1039,7 +1039,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public MyProfileInteractor get() {
-        return Preconditions.c(applicationComponent.getUserProfileInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfileInteractor());
       }
     }
 
@@ -1052,7 +1052,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public SettingsInteractor get() {
-        return Preconditions.c(applicationComponent.getSettingsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSettingsInteractor());
       }
     }
 
@@ -1065,7 +1065,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public DayScheduleInteractor get() {
-        return Preconditions.c(applicationComponent.getDayScheduleInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getDayScheduleInteractor());
       }
     }
 
@@ -1078,7 +1078,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public TimeService get() {
-        return Preconditions.c(applicationComponent.getTimeService());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getTimeService());
       }
     }
 
@@ -1091,7 +1091,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public ReservationsInteractor get() {
-        return Preconditions.c(applicationComponent.getReservationsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getReservationsInteractor());
       }
     }
 
@@ -1104,7 +1104,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public InstructorInteractor get() {
-        return Preconditions.c(applicationComponent.getInstructorInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getInstructorInteractor());
       }
     }
 
@@ -1117,7 +1117,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public SubstituteInteractor get() {
-        return Preconditions.c(applicationComponent.getSubstituteInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSubstituteInteractor());
       }
     }
 
@@ -1130,7 +1130,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public ActivitiesInteractor get() {
-        return Preconditions.c(applicationComponent.getActivitiesInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getActivitiesInteractor());
       }
     }
 
@@ -1143,7 +1143,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public TabsInteractor get() {
-        return Preconditions.c(applicationComponent.getTabsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getTabsInteractor());
       }
     }
 
@@ -1156,7 +1156,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public UserService get() {
-        return Preconditions.c(applicationComponent.getUserService());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserService());
       }
     }
 
@@ -1169,7 +1169,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public HomeInteractor get() {
-        return Preconditions.c(applicationComponent.getHomeInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getHomeInteractor());
       }
     }
 
@@ -1187,7 +1187,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public NotificationInteractor get() {
-        return Preconditions.c(applicationComponent.getFcmInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getFcmInteractor());
       }
     }
 
@@ -1200,7 +1200,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public SeasonTicketInteractor get() {
-        return Preconditions.c(applicationComponent.getSeasonTicketInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSeasonTicketInteractor());
       }
     }
 
@@ -1213,7 +1213,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public MyMembershipsInteractor get() {
-        return Preconditions.c(applicationComponent.getMyMembershipsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMyMembershipsInteractor());
       }
     }
 
@@ -1226,7 +1226,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public WeekScheduleInteractor get() {
-        return Preconditions.c(applicationComponent.getWeekScheduleInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getWeekScheduleInteractor());
       }
     }
 
@@ -1243,7 +1243,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public NewsStoryDetailInteractor get() {
-        return Preconditions.c(applicationComponent.getNewStoryDetailInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getNewStoryDetailInteractor());
       }
     }
 
@@ -1256,7 +1256,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public ContactInteractor get() {
-        return Preconditions.c(applicationComponent.getContactInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getContactInteractor());
       }
     }
 
@@ -1269,7 +1269,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public RegistrationInteractor get() {
-        return Preconditions.c(applicationComponent.getRegistrationInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getRegistrationInteractor());
       }
     }
 
@@ -1286,7 +1286,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public ResetPasswordEmailFormInteractor get() {
-        return Preconditions.c(applicationComponent.getResetPasswordInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getResetPasswordInteractor());
       }
     }
 
@@ -1299,7 +1299,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public ResetPasswordFormInteractor get() {
-        return Preconditions.c(applicationComponent.getResetPasswordFormInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getResetPasswordFormInteractor());
       }
     }
 
@@ -1312,7 +1312,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public TermsAndConditionsInteractor get() {
-        return Preconditions.c(applicationComponent.getTermsAndConditionsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getTermsAndConditionsInteractor());
       }
     }
 
@@ -1325,7 +1325,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public ActivateAccountInteractor get() {
-        return Preconditions.c(applicationComponent.getActivateAccountInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getActivateAccountInteractor());
       }
     }
 
@@ -1342,7 +1342,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public MyNotificationsInteractor get() {
-        return Preconditions.c(applicationComponent.getNotificationsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationsInteractor());
       }
     }
 
@@ -1355,7 +1355,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public PaymentInteractor get() {
-        return Preconditions.c(applicationComponent.getPaymentInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getPaymentInteractor());
       }
     }
 
@@ -1368,7 +1368,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public MyDepositInteractor get() {
-        return Preconditions.c(applicationComponent.getMyDepositInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMyDepositInteractor());
       }
     }
 
@@ -1381,7 +1381,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public MembershipInteractor get() {
-        return Preconditions.c(applicationComponent.getMembershipInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMembershipInteractor());
       }
     }
 
@@ -1394,7 +1394,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public QRAccessInteractor get() {
-        return Preconditions.c(applicationComponent.getQRAccessInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getQRAccessInteractor());
       }
     }
 
@@ -1407,7 +1407,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public HelpInteractor get() {
-        return Preconditions.c(applicationComponent.getHelpInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getHelpInteractor());
       }
     }
 
@@ -1420,7 +1420,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public MembersSectionInteractor get() {
-        return Preconditions.c(applicationComponent.getMembersSectionInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMembersSectionInteractor());
       }
     }
 
@@ -1433,7 +1433,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public PriceListInteractor get() {
-        return Preconditions.c(applicationComponent.getPriceListInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getPriceListInteractor());
       }
     }
 
@@ -1446,7 +1446,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public FAQInteractor get() {
-        return Preconditions.c(applicationComponent.getFAQInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getFAQInteractor());
       }
     }
 
@@ -1459,7 +1459,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public GDPRInteractor get() {
-        return Preconditions.c(applicationComponent.getGDPRInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getGDPRInteractor());
       }
     }
 
@@ -1472,7 +1472,7 @@ public final class DaggerActivityComponent {
 
       @Override
       public VoucherInteractor get() {
-        return Preconditions.c(applicationComponent.getVoucherInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getVoucherInteractor());
       }
     }
   }

@@ -96,7 +96,7 @@ public final class DaggerFragmentComponent {
      * component.
      */
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      this.fragmentModule = Preconditions.b(fragmentModule);
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
@@ -104,7 +104,7 @@ public final class DaggerFragmentComponent {
      * Stores the parent component, which every interactor in this component is read from.
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -113,8 +113,8 @@ public final class DaggerFragmentComponent {
      * before the component is constructed.
      */
     public FragmentComponent build() {
-      Preconditions.a(fragmentModule, FragmentModule.class);
-      Preconditions.a(applicationComponent, ApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
       return new FragmentComponentImpl(fragmentModule, applicationComponent);
     }
   }
@@ -190,11 +190,11 @@ public final class DaggerFragmentComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final FragmentModule fragmentModuleParam,
         final ApplicationComponent applicationComponentParam) {
-      this.provideActivityContextProvider = DoubleCheck.a(FragmentModule_ProvideActivityContextFactory.create(fragmentModuleParam));
-      this.provideActivityProvider = DoubleCheck.a(FragmentModule_ProvideActivityFactory.create(fragmentModuleParam));
-      this.provideNavigatorProvider = DoubleCheck.a(FragmentModule_ProvideNavigatorFactory.create(fragmentModuleParam));
-      this.provideTermsPresenterProvider = DoubleCheck.a(FragmentModule_ProvideTermsPresenterFactory.create(fragmentModuleParam));
-      this.provideTermsAdapterProvider = DoubleCheck.a(FragmentModule_ProvideTermsAdapterFactory.create(fragmentModuleParam));
+      this.provideActivityContextProvider = DoubleCheck.provider(FragmentModule_ProvideActivityContextFactory.create(fragmentModuleParam));
+      this.provideActivityProvider = DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(fragmentModuleParam));
+      this.provideNavigatorProvider = DoubleCheck.provider(FragmentModule_ProvideNavigatorFactory.create(fragmentModuleParam));
+      this.provideTermsPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideTermsPresenterFactory.create(fragmentModuleParam));
+      this.provideTermsAdapterProvider = DoubleCheck.provider(FragmentModule_ProvideTermsAdapterFactory.create(fragmentModuleParam));
       // Interactor providers are not wrapped. Every get() asks the ApplicationComponent again, so
       // any reuse of an interactor is decided there, not here.
       this.getMyDepositInteractorProvider = new GetMyDepositInteractorProvider(applicationComponentParam);
@@ -203,23 +203,23 @@ public final class DaggerFragmentComponent {
       this.getSettingsInteractorProvider = new GetSettingsInteractorProvider(applicationComponentParam);
       // The deposit presenter depends on both the deposit and settings interactor providers, so
       // both are assigned above this line.
-      this.provideMyDepositPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMyDepositPresenterFactory.create(fragmentModuleParam, getMyDepositInteractorProvider, getSettingsInteractorProvider));
-      this.provideWeekTermsPresenterProvider = DoubleCheck.a(FragmentModule_ProvideWeekTermsPresenterFactory.create(fragmentModuleParam, getSettingsInteractorProvider));
+      this.provideMyDepositPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMyDepositPresenterFactory.create(fragmentModuleParam, getMyDepositInteractorProvider, getSettingsInteractorProvider));
+      this.provideWeekTermsPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideWeekTermsPresenterFactory.create(fragmentModuleParam, getSettingsInteractorProvider));
       this.getInstructorInteractorProvider = new GetInstructorInteractorProvider(applicationComponentParam);
       // The week terms adapter needs the instructor interactor provider, which is assigned just
       // above.
-      this.provideWeekTermsAdapterProvider = DoubleCheck.a(FragmentModule_ProvideWeekTermsAdapterFactory.create(fragmentModuleParam, getInstructorInteractorProvider, getSettingsInteractorProvider));
+      this.provideWeekTermsAdapterProvider = DoubleCheck.provider(FragmentModule_ProvideWeekTermsAdapterFactory.create(fragmentModuleParam, getInstructorInteractorProvider, getSettingsInteractorProvider));
       this.getMyMembershipsInteractorProvider = new GetMyMembershipsInteractorProvider(applicationComponentParam);
-      this.provideMyMembershipPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMyMembershipPresenterFactory.create(fragmentModuleParam, getMyMembershipsInteractorProvider, getSettingsInteractorProvider));
+      this.provideMyMembershipPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMyMembershipPresenterFactory.create(fragmentModuleParam, getMyMembershipsInteractorProvider, getSettingsInteractorProvider));
       this.getSeasonTicketInteractorProvider = new GetSeasonTicketInteractorProvider(applicationComponentParam);
-      this.provideMySeasonTicketPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMySeasonTicketPresenterFactory.create(fragmentModuleParam, getSeasonTicketInteractorProvider, getSettingsInteractorProvider));
+      this.provideMySeasonTicketPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMySeasonTicketPresenterFactory.create(fragmentModuleParam, getSeasonTicketInteractorProvider, getSettingsInteractorProvider));
       // This presenter factory takes only the module, with no interactor provider.
-      this.provideMyMembershipPaymentPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMyMembershipPaymentPresenterFactory.create(fragmentModuleParam));
+      this.provideMyMembershipPaymentPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMyMembershipPaymentPresenterFactory.create(fragmentModuleParam));
       // The season ticket detail presenter reuses the season ticket interactor provider created
       // for the season ticket list presenter.
-      this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.a(FragmentModule_ProvideSeasonTicketDetailPresenterFactory.create(fragmentModuleParam, getSeasonTicketInteractorProvider));
+      this.provideSeasonTicketDetailPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideSeasonTicketDetailPresenterFactory.create(fragmentModuleParam, getSeasonTicketInteractorProvider));
       this.getMyVouchersInteractorProvider = new GetMyVouchersInteractorProvider(applicationComponentParam);
-      this.provideMyVouchersPresenterProvider = DoubleCheck.a(FragmentModule_ProvideMyVouchersPresenterFactory.create(fragmentModuleParam, getMyVouchersInteractorProvider, getSettingsInteractorProvider));
+      this.provideMyVouchersPresenterProvider = DoubleCheck.provider(FragmentModule_ProvideMyVouchersPresenterFactory.create(fragmentModuleParam, getMyVouchersInteractorProvider, getSettingsInteractorProvider));
     }
 
     private DayTermsFragment injectDayTermsFragment(DayTermsFragment instance) {
@@ -320,11 +320,11 @@ public final class DaggerFragmentComponent {
      * use it.
      */
     private MyNotificationDetailPresenter myNotificationDetailPresenter() {
-      return FragmentModule_ProvideNotificationDetailPresenterFactory.provideNotificationDetailPresenter(fragmentModule, Preconditions.c(applicationComponent.getNotificationsInteractor()));
+      return FragmentModule_ProvideNotificationDetailPresenterFactory.provideNotificationDetailPresenter(fragmentModule, Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationsInteractor()));
     }
 
     private MyNotificationsFragmentPresenter myNotificationsFragmentPresenter() {
-      return FragmentModule_ProvideNotificationFragmentPresenterFactory.provideNotificationFragmentPresenter(fragmentModule, Preconditions.c(applicationComponent.getNotificationsInteractor()));
+      return FragmentModule_ProvideNotificationFragmentPresenterFactory.provideNotificationFragmentPresenter(fragmentModule, Preconditions.checkNotNullFromComponent(applicationComponent.getNotificationsInteractor()));
     }
 
     /**
@@ -332,7 +332,7 @@ public final class DaggerFragmentComponent {
      * getSettingsInteractorProvider. Both routes end in the same ApplicationComponent call.
      */
     private NoInternetConnectionPresenter noInternetConnectionPresenter() {
-      return FragmentModule_ProvideNoInternetConnectionPresenterFactory.provideNoInternetConnectionPresenter(fragmentModule, Preconditions.c(applicationComponent.getSettingsInteractor()));
+      return FragmentModule_ProvideNoInternetConnectionPresenterFactory.provideNoInternetConnectionPresenter(fragmentModule, Preconditions.checkNotNullFromComponent(applicationComponent.getSettingsInteractor()));
     }
 
     /**
@@ -417,7 +417,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public SettingsInteractor get() {
-        return Preconditions.c(applicationComponent.getSettingsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSettingsInteractor());
       }
     }
 
@@ -434,7 +434,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public MyVouchersInteractor get() {
-        return Preconditions.c(applicationComponent.getMyVouchersInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMyVouchersInteractor());
       }
     }
 
@@ -451,7 +451,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public MyMembershipsInteractor get() {
-        return Preconditions.c(applicationComponent.getMyMembershipsInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMyMembershipsInteractor());
       }
     }
 
@@ -468,7 +468,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public InstructorInteractor get() {
-        return Preconditions.c(applicationComponent.getInstructorInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getInstructorInteractor());
       }
     }
 
@@ -485,7 +485,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public SeasonTicketInteractor get() {
-        return Preconditions.c(applicationComponent.getSeasonTicketInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getSeasonTicketInteractor());
       }
     }
 
@@ -502,7 +502,7 @@ public final class DaggerFragmentComponent {
 
       @Override
       public MyDepositInteractor get() {
-        return Preconditions.c(applicationComponent.getMyDepositInteractor());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getMyDepositInteractor());
       }
     }
   }

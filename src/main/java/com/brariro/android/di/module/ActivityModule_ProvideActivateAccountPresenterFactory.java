@@ -46,7 +46,7 @@ public final class ActivityModule_ProvideActivateAccountPresenterFactory
    */
   public static ActivateAccountPresenter provideActivateAccountPresenter(
       ActivityModule instance, ActivateAccountInteractor activateAccountInteractor) {
-    // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideActivateAccountPresenter(activateAccountInteractor));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideActivateAccountPresenter(activateAccountInteractor));
   }
 }

@@ -31,7 +31,7 @@ public final class ActivityModule_ProvideActivityContextFactory implements Provi
 
   /** Proxies {@link ActivityModule#provideActivityContext()}. */
   public static Context provideActivityContext(ActivityModule instance) {
-    // The result of provideActivityContext goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideActivityContext());
+    // The result of provideActivityContext goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityContext());
   }
 }

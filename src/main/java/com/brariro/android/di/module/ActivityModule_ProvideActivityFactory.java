@@ -30,7 +30,7 @@ public final class ActivityModule_ProvideActivityFactory implements Provider<Act
 
   /** Proxies {@link ActivityModule#provideActivity()}. */
   public static Activity provideActivity(ActivityModule instance) {
-    // The result of provideActivity goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideActivity());
+    // The result of provideActivity goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

@@ -38,7 +38,7 @@ public final class ActivityModule_ProvideContactPresenterFactory
   /** Proxies {@link ActivityModule#provideContactPresenter(ContactInteractor)}. */
   public static ContactPresenter provideContactPresenter(
       ActivityModule instance, ContactInteractor contactInteractor) {
-    // The module's presenter is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideContactPresenter(contactInteractor));
+    // The module's presenter is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideContactPresenter(contactInteractor));
   }
 }

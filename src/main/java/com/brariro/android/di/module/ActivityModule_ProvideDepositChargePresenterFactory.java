@@ -56,8 +56,8 @@ public final class ActivityModule_ProvideDepositChargePresenterFactory
       ActivityModule instance,
       SettingsInteractor settingsInteractor,
       PaymentInteractor paymentInteractor) {
-    // The module's presenter is passed through Preconditions.d before it is returned.
-    return Preconditions.d(
+    // The module's presenter is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDepositChargePresenter(settingsInteractor, paymentInteractor));
   }
 }

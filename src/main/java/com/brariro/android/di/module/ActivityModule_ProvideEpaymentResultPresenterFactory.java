@@ -32,6 +32,6 @@ public final class ActivityModule_ProvideEpaymentResultPresenterFactory implemen
    * provider.
    */
   public static EpaymentResultPresenter provideEpaymentResultPresenter(ActivityModule instance) {
-    return Preconditions.d(instance.provideEpaymentResultPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideEpaymentResultPresenter());
   }
 }

@@ -39,6 +39,6 @@ public final class ActivityModule_ProvideFAQPresenterFactory implements Provider
    */
   public static FAQPresenter provideFAQPresenter(ActivityModule instance,
       FAQInteractor faqInteractor) {
-    return Preconditions.d(instance.provideFAQPresenter(faqInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideFAQPresenter(faqInteractor));
   }
 }

@@ -39,6 +39,6 @@ public final class ActivityModule_ProvideGDPRPresenterFactory implements Provide
    */
   public static GDPRPresenter provideGDPRPresenter(ActivityModule instance,
       GDPRInteractor gdprInteractor) {
-    return Preconditions.d(instance.provideGDPRPresenter(gdprInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideGDPRPresenter(gdprInteractor));
   }
 }

@@ -38,6 +38,6 @@ public final class ActivityModule_ProvideHelpPresenterFactory implements Provide
    */
   public static HelpPresenter provideHelpPresenter(ActivityModule instance,
       HelpInteractor helpInteractor) {
-    return Preconditions.d(instance.provideHelpPresenter(helpInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHelpPresenter(helpInteractor));
   }
 }

@@ -78,6 +78,6 @@ public final class ActivityModule_ProvideHomePresenterFactory implements Provide
       SettingsInteractor settingsInteractor, NotificationInteractor notificationInteractor,
       SeasonTicketInteractor seasonTicketInteractor,
       MyMembershipsInteractor myMembershipsInteractor) {
-    return Preconditions.d(instance.provideHomePresenter(userInteractor, homeInteractor, settingsInteractor, notificationInteractor, seasonTicketInteractor, myMembershipsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomePresenter(userInteractor, homeInteractor, settingsInteractor, notificationInteractor, seasonTicketInteractor, myMembershipsInteractor));
   }
 }

@@ -54,6 +54,6 @@ public final class ActivityModule_ProvideLaunchPresenterFactory implements Provi
   public static LaunchPresenter provideLaunchPresenter(ActivityModule instance,
       UserInteractor userInteractor, SettingsInteractor settingsInteractor,
       MyProfileInteractor myProfileInteractor) {
-    return Preconditions.d(instance.provideLaunchPresenter(userInteractor, settingsInteractor, myProfileInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLaunchPresenter(userInteractor, settingsInteractor, myProfileInteractor));
   }
 }

@@ -54,6 +54,6 @@ public final class ActivityModule_ProvideLoginPresenterFactory implements Provid
   public static LoginPresenter provideLoginPresenter(ActivityModule instance,
       UserInteractor userInteractor, MyProfileInteractor myProfileInteractor,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideLoginPresenter(userInteractor, myProfileInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginPresenter(userInteractor, myProfileInteractor, settingsInteractor));
   }
 }

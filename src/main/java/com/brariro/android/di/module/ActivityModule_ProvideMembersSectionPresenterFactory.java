@@ -39,6 +39,6 @@ public final class ActivityModule_ProvideMembersSectionPresenterFactory implemen
    */
   public static MembersSectionPresenter provideMembersSectionPresenter(ActivityModule instance,
       MembersSectionInteractor membersSectionInteractor) {
-    return Preconditions.d(instance.provideMembersSectionPresenter(membersSectionInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMembersSectionPresenter(membersSectionInteractor));
   }
 }

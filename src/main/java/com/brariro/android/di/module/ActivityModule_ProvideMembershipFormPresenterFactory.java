@@ -48,6 +48,6 @@ public final class ActivityModule_ProvideMembershipFormPresenterFactory implemen
    */
   public static MembershipFormPresenter provideMembershipFormPresenter(ActivityModule instance,
       MembershipInteractor membershipInteractor, SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideMembershipFormPresenter(membershipInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMembershipFormPresenter(membershipInteractor, settingsInteractor));
   }
 }

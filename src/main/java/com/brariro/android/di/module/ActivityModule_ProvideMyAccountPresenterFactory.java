@@ -39,6 +39,6 @@ public final class ActivityModule_ProvideMyAccountPresenterFactory implements Pr
    */
   public static MyAccountPresenter provideMyAccountPresenter(ActivityModule instance,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideMyAccountPresenter(settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyAccountPresenter(settingsInteractor));
   }
 }

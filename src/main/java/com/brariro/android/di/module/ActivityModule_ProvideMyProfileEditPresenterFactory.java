@@ -56,6 +56,6 @@ public final class ActivityModule_ProvideMyProfileEditPresenterFactory implement
   public static MyProfileEditPresenter provideMyProfileEditPresenter(ActivityModule instance,
       MyProfileInteractor myProfileInteractor, UserService userService,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideMyProfileEditPresenter(myProfileInteractor, userService, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyProfileEditPresenter(myProfileInteractor, userService, settingsInteractor));
   }
 }

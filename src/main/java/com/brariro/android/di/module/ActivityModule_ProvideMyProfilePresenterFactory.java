@@ -55,6 +55,6 @@ public final class ActivityModule_ProvideMyProfilePresenterFactory implements Pr
   public static MyProfilePresenter provideMyProfilePresenter(ActivityModule instance,
       MyProfileInteractor myProfileInteractor, UserInteractor userInteractor,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideMyProfilePresenter(myProfileInteractor, userInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyProfilePresenter(myProfileInteractor, userInteractor, settingsInteractor));
   }
 }

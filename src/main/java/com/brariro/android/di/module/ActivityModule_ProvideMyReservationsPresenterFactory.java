@@ -55,6 +55,6 @@ public final class ActivityModule_ProvideMyReservationsPresenterFactory implemen
   public static MyReservationsPresenter provideMyReservationsPresenter(ActivityModule instance,
       ReservationsInteractor reservationsInteractor,
       SubstituteInteractor substituteInteractor, SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideMyReservationsPresenter(reservationsInteractor, substituteInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyReservationsPresenter(reservationsInteractor, substituteInteractor, settingsInteractor));
   }
 }

@@ -30,6 +30,6 @@ public final class ActivityModule_ProvideNavigatorFactory implements Provider<Na
    * Static entry point usable without building this provider.
    */
   public static Navigator provideNavigator(ActivityModule instance) {
-    return Preconditions.d(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

@@ -38,10 +38,10 @@ public final class ActivityModule_ProvideNewsStoryDetailPresenterFactory impleme
 
   /**
    * Static entry point so callers holding a ready interactor can skip the Provider wrapper. The
-   * module's return value is passed through Preconditions.d before it is returned.
+   * module's return value is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NewsStoryDetailPresenter provideNewsStoryDetailPresenter(ActivityModule instance,
       NewsStoryDetailInteractor newsStoryDetailInteractor) {
-    return Preconditions.d(instance.provideNewsStoryDetailPresenter(newsStoryDetailInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsStoryDetailPresenter(newsStoryDetailInteractor));
   }
 }

@@ -38,11 +38,11 @@ public final class ActivityModule_ProvideNotificationPresenterFactory implements
   }
 
   /**
-   * Usable without a factory instance. The module result goes through Preconditions.d, and the
+   * Usable without a factory instance. The module result goes through Preconditions.checkNotNullFromProvides, and the
    * caller receives whatever that returns.
    */
   public static NotificationPresenter provideNotificationPresenter(ActivityModule instance,
       MyNotificationsInteractor myNotificationsInteractor) {
-    return Preconditions.d(instance.provideNotificationPresenter(myNotificationsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationPresenter(myNotificationsInteractor));
   }
 }

@@ -39,10 +39,10 @@ public final class ActivityModule_ProvideNotificationsPresenterFactory implement
 
   /**
    * Static path for callers that already hold the interactor. The module result is wrapped in
-   * Preconditions.d before it is handed back.
+   * Preconditions.checkNotNullFromProvides before it is handed back.
    */
   public static MyNotificationsActivityPresenter provideNotificationsPresenter(ActivityModule instance,
       MyNotificationsInteractor myNotificationsInteractor) {
-    return Preconditions.d(instance.provideNotificationsPresenter(myNotificationsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsPresenter(myNotificationsInteractor));
   }
 }

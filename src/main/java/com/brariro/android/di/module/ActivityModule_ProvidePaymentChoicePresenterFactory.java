@@ -63,6 +63,6 @@ public final class ActivityModule_ProvidePaymentChoicePresenterFactory implement
   public static PaymentChoicePresenter providePaymentChoicePresenter(ActivityModule instance,
       SettingsInteractor settingsInteractor, MyDepositInteractor myDepositInteractor,
       PaymentInteractor paymentInteractor, ReservationsInteractor reservationsInteractor) {
-    return Preconditions.d(instance.providePaymentChoicePresenter(settingsInteractor, myDepositInteractor, paymentInteractor, reservationsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentChoicePresenter(settingsInteractor, myDepositInteractor, paymentInteractor, reservationsInteractor));
   }
 }

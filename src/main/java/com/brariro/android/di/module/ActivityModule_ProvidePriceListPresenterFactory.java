@@ -37,10 +37,10 @@ public final class ActivityModule_ProvidePriceListPresenterFactory implements Pr
 
   /**
    * Static form taking a ready interactor. The module's return value passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PriceListPresenter providePriceListPresenter(ActivityModule instance,
       PriceListInteractor priceListInteractor) {
-    return Preconditions.d(instance.providePriceListPresenter(priceListInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePriceListPresenter(priceListInteractor));
   }
 }

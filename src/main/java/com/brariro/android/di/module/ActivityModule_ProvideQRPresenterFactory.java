@@ -56,11 +56,11 @@ public final class ActivityModule_ProvideQRPresenterFactory implements Provider<
 
   /**
    * Mirrors the parameter order of ActivityModule.provideQRPresenter. The result is wrapped by
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static QRPresenter provideQRPresenter(ActivityModule instance,
       MyProfileInteractor myProfileInteractor, SettingsInteractor settingsInteractor,
       QRAccessInteractor qrAccessInteractor, UserInteractor userInteractor) {
-    return Preconditions.d(instance.provideQRPresenter(myProfileInteractor, settingsInteractor, qrAccessInteractor, userInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideQRPresenter(myProfileInteractor, settingsInteractor, qrAccessInteractor, userInteractor));
   }
 }

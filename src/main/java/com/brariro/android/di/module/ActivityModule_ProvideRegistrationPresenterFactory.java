@@ -44,10 +44,10 @@ public final class ActivityModule_ProvideRegistrationPresenterFactory implements
 
   /**
    * Static path for callers that already hold both interactors. Its result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static RegistrationPresenter provideRegistrationPresenter(ActivityModule instance,
       RegistrationInteractor registrationInteractor, SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideRegistrationPresenter(registrationInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationPresenter(registrationInteractor, settingsInteractor));
   }
 }

@@ -50,11 +50,11 @@ public final class ActivityModule_ProvideReservationDetailPresenterFactory imple
 
   /**
    * The argument order must match ActivityModule.provideReservationDetailPresenter. The module
-   * result goes through Preconditions.d.
+   * result goes through Preconditions.checkNotNullFromProvides.
    */
   public static ReservationDetailPresenter provideReservationDetailPresenter(ActivityModule instance,
       ReservationsInteractor reservationDetailInteractor, InstructorInteractor instructorInteractor,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideReservationDetailPresenter(reservationDetailInteractor, instructorInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationDetailPresenter(reservationDetailInteractor, instructorInteractor, settingsInteractor));
   }
 }

@@ -50,11 +50,11 @@ public final class ActivityModule_ProvideReservationPresenterFactory implements 
 
   /**
    * Static form for ready interactors, matching the module method's parameter order. The result is
-   * wrapped by Preconditions.d.
+   * wrapped by Preconditions.checkNotNullFromProvides.
    */
   public static ReservationPresenter provideReservationPresenter(ActivityModule instance,
       ReservationsInteractor reservationsInteractor, InstructorInteractor instructorInteractor,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideReservationPresenter(reservationsInteractor, instructorInteractor, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationPresenter(reservationsInteractor, instructorInteractor, settingsInteractor));
   }
 }

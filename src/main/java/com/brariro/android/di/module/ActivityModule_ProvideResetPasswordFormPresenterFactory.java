@@ -57,12 +57,12 @@ public final class ActivityModule_ProvideResetPasswordFormPresenterFactory imple
 
   /**
    * Must mirror ActivityModule.provideResetPasswordFormPresenter parameter for parameter. The
-   * result passes through Preconditions.d.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ResetPasswordFormPresenter provideResetPasswordFormPresenter(ActivityModule instance,
       UserInteractor userInteractor, MyProfileInteractor myProfileInteractor,
       SettingsInteractor settingsInteractor,
       ResetPasswordFormInteractor resetPasswordFormInteractor) {
-    return Preconditions.d(instance.provideResetPasswordFormPresenter(userInteractor, myProfileInteractor, settingsInteractor, resetPasswordFormInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPasswordFormPresenter(userInteractor, myProfileInteractor, settingsInteractor, resetPasswordFormInteractor));
   }
 }

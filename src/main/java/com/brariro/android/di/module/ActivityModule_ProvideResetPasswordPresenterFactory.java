@@ -38,10 +38,10 @@ public final class ActivityModule_ProvideResetPasswordPresenterFactory implement
 
   /**
    * Static path taking a ready interactor. The module's return value is wrapped in
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ResetPasswordEmailFormPresenter provideResetPasswordPresenter(ActivityModule instance,
       ResetPasswordEmailFormInteractor resetPasswordEmailFormInteractor) {
-    return Preconditions.d(instance.provideResetPasswordPresenter(resetPasswordEmailFormInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPasswordPresenter(resetPasswordEmailFormInteractor));
   }
 }

@@ -50,11 +50,11 @@ public final class ActivityModule_ProvideSchedulePresenterFactory implements Pro
 
   /**
    * The argument order must match ActivityModule.provideSchedulePresenter. The result passes
-   * through Preconditions.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static DaySchedulePresenter provideSchedulePresenter(ActivityModule instance,
       DayScheduleInteractor dayScheduleInteractor, TimeService timeService,
       SettingsInteractor settingsInteractor) {
-    return Preconditions.d(instance.provideSchedulePresenter(dayScheduleInteractor, timeService, settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulePresenter(dayScheduleInteractor, timeService, settingsInteractor));
   }
 }

@@ -37,10 +37,10 @@ public final class ActivityModule_ProvideSeasonTicketDetailPresenterFactory impl
 
   /**
    * Static form for callers that already hold the interactor. The module's result is returned
-   * through Preconditions.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static SeasonTicketDetailPresenter provideSeasonTicketDetailPresenter(ActivityModule instance,
       SeasonTicketInteractor seasonTicketInteractor) {
-    return Preconditions.d(instance.provideSeasonTicketDetailPresenter(seasonTicketInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeasonTicketDetailPresenter(seasonTicketInteractor));
   }
 }

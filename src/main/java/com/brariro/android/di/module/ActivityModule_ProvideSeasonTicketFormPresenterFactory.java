@@ -44,13 +44,13 @@ public final class ActivityModule_ProvideSeasonTicketFormPresenterFactory implem
 
     /**
      * Static form lets callers with ready instances skip the providers. The result goes through
-     * Preconditions.d before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SeasonTicketFormPresenter provideSeasonTicketFormPresenter(
             ActivityModule module,
             SeasonTicketInteractor seasonTicketInteractor,
             SettingsInteractor settingsInteractor) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideSeasonTicketFormPresenter(seasonTicketInteractor, settingsInteractor));
     }
 }

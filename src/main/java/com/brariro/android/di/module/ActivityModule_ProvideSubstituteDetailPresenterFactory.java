@@ -54,7 +54,7 @@ public final class ActivityModule_ProvideSubstituteDetailPresenterFactory implem
     }
 
     /**
-     * The arguments go to the module unchanged. Its return value passes through Preconditions.d,
+     * The arguments go to the module unchanged. Its return value passes through Preconditions.checkNotNullFromProvides,
      * so the caller gets exactly what that call yields.
      */
     public static SubstituteDetailPresenter provideSubstituteDetailPresenter(
@@ -62,7 +62,7 @@ public final class ActivityModule_ProvideSubstituteDetailPresenterFactory implem
             SubstituteInteractor substituteInteractor,
             InstructorInteractor instructorInteractor,
             SettingsInteractor settingsInteractor) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideSubstituteDetailPresenter(
                         substituteInteractor,
                         instructorInteractor,

@@ -62,7 +62,7 @@ public final class ActivityModule_ProvideSubstitutePresenterFactory implements P
 
     /**
      * Static entry that takes resolved interactors. The argument order must match
-     * ActivityModule.provideSubstitutePresenter, and the result goes through Preconditions.d.
+     * ActivityModule.provideSubstitutePresenter, and the result goes through Preconditions.checkNotNullFromProvides.
      */
     public static SubstitutePresenter provideSubstitutePresenter(
             ActivityModule module,
@@ -70,7 +70,7 @@ public final class ActivityModule_ProvideSubstitutePresenterFactory implements P
             InstructorInteractor instructorInteractor,
             SettingsInteractor settingsInteractor,
             UserInteractor userInteractor) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideSubstitutePresenter(
                         substituteInteractor,
                         instructorInteractor,

@@ -34,11 +34,11 @@ public final class ActivityModule_ProvideTermsAndConditionsPresenterFactory impl
     }
 
     /**
-     * Passes the interactor to the module and returns the result after Preconditions.d.
+     * Passes the interactor to the module and returns the result after Preconditions.checkNotNullFromProvides.
      */
     public static TermsAndConditionsPresenter provideTermsAndConditionsPresenter(
             ActivityModule module, TermsAndConditionsInteractor termsAndConditionsInteractor) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideTermsAndConditionsPresenter(termsAndConditionsInteractor));
     }
 }

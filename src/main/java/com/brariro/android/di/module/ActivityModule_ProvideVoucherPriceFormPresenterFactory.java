@@ -33,11 +33,11 @@ public final class ActivityModule_ProvideVoucherPriceFormPresenterFactory implem
 
     /**
      * Static form for callers that already hold a VoucherInteractor. The module result goes
-     * through Preconditions.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static VoucherPriceFormPresenter provideVoucherPriceFormPresenter(
             ActivityModule module, VoucherInteractor voucherInteractor) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideVoucherPriceFormPresenter(voucherInteractor));
     }
 }

@@ -52,14 +52,14 @@ public final class ActivityModule_ProvideWeekSchedulePresenterFactory implements
 
     /**
      * Static form that takes resolved dependencies. The module result is passed through
-     * Preconditions.d before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static WeekSchedulePresenter provideWeekSchedulePresenter(
             ActivityModule module,
             WeekScheduleInteractor weekScheduleInteractor,
             TimeService timeService,
             SettingsInteractor settingsInteractor) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideWeekSchedulePresenter(
                         weekScheduleInteractor,
                         timeService,

@@ -51,14 +51,14 @@ public final class ActivityModule_ReservablesPresenterFactory implements Provide
 
     /**
      * The module parameter is named instance here, unlike the other factories. The behaviour is
-     * the same: delegate, then Preconditions.d.
+     * the same: delegate, then Preconditions.checkNotNullFromProvides.
      */
     public static ReservablePresenter reservablesPresenter(
             ActivityModule instance,
             ActivitiesInteractor activitiesInteractor,
             TabsInteractor tabsInteractor,
             SettingsInteractor settingsInteractor) {
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.reservablesPresenter(activitiesInteractor, tabsInteractor, settingsInteractor));
     }
 }

@@ -26,7 +26,7 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
      * factory instance.
      */
     public static Context provideApplicationContext(ApplicationModule module) {
-        return Preconditions.d(module.provideApplicationContext());
+        return Preconditions.checkNotNullFromProvides(module.provideApplicationContext());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideActivityContextFactory implements Provi
      * Static form of get(), for callers that already hold the module.
      */
     public static Context provideActivityContext(FragmentModule module) {
-        return Preconditions.d(module.provideActivityContext());
+        return Preconditions.checkNotNullFromProvides(module.provideActivityContext());
     }
 
     @Override

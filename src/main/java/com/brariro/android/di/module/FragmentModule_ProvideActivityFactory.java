@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideActivityFactory implements Provider {
      * Static form of get(), for callers that already hold the module.
      */
     public static Activity provideActivity(FragmentModule module) {
-        return Preconditions.d(module.provideActivity());
+        return Preconditions.checkNotNullFromProvides(module.provideActivity());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FragmentModule_ProvideMyDepositPresenterFactory implements Pr
      * stored providers.
      */
     public static MyDepositPresenter provideMyDepositPresenter(FragmentModule module, MyDepositInteractor interactor, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(module.provideMyDepositPresenter(interactor, settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideMyDepositPresenter(interactor, settingsInteractor));
     }
 
     @Override

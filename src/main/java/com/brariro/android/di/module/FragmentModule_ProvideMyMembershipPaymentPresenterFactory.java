@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideMyMembershipPaymentPresenterFactory imp
      * Static form of get(). Each call builds a separate presenter.
      */
     public static MyMembershipPaymentPresenter provideMyMembershipPaymentPresenter(FragmentModule module) {
-        return Preconditions.d(module.provideMyMembershipPaymentPresenter());
+        return Preconditions.checkNotNullFromProvides(module.provideMyMembershipPaymentPresenter());
     }
 
     @Override

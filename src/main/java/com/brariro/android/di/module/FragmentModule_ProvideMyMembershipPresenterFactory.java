@@ -32,7 +32,7 @@ public final class FragmentModule_ProvideMyMembershipPresenterFactory implements
      * module method: memberships first, settings second.
      */
     public static MyMembershipPresenter provideMyMembershipPresenter(FragmentModule module, MyMembershipsInteractor interactor, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(module.provideMyMembershipPresenter(interactor, settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideMyMembershipPresenter(interactor, settingsInteractor));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FragmentModule_ProvideMySeasonTicketPresenterFactory implemen
      * settings, matching the module's parameter order.
      */
     public static MySeasonTicketPresenter provideMySeasonTicketPresenter(FragmentModule module, SeasonTicketInteractor interactor, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(module.provideMySeasonTicketPresenter(interactor, settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideMySeasonTicketPresenter(interactor, settingsInteractor));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FragmentModule_ProvideMyVouchersPresenterFactory implements P
      * settings.
      */
     public static MyVouchersPresenter provideMyVouchersPresenter(FragmentModule module, MyVouchersInteractor interactor, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(module.provideMyVouchersPresenter(interactor, settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideMyVouchersPresenter(interactor, settingsInteractor));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideNavigatorFactory implements Provider {
      * Static form of get(), for callers that already hold the module.
      */
     public static Navigator provideNavigator(FragmentModule module) {
-        return Preconditions.d(module.provideNavigator());
+        return Preconditions.checkNotNullFromProvides(module.provideNavigator());
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FragmentModule_ProvideNoInternetConnectionPresenterFactory im
      * provider.
      */
     public static NoInternetConnectionPresenter provideNoInternetConnectionPresenter(FragmentModule module, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(module.provideNoInternetConnectionPresenter(settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideNoInternetConnectionPresenter(settingsInteractor));
     }
 
     @Override

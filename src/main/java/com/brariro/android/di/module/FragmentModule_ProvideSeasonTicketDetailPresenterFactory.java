@@ -28,7 +28,7 @@ public final class FragmentModule_ProvideSeasonTicketDetailPresenterFactory impl
      * Static path taking a ready interactor. The stored provider is not used here.
      */
     public static SeasonTicketDetailPresenter provideSeasonTicketDetailPresenter(FragmentModule module, SeasonTicketInteractor interactor) {
-        return Preconditions.d(module.provideSeasonTicketDetailPresenter(interactor));
+        return Preconditions.checkNotNullFromProvides(module.provideSeasonTicketDetailPresenter(interactor));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FragmentModule_ProvideTermsAdapterFactory implements Provider
      * Static form of get(), for callers that already hold the module.
      */
     public static DayTermsAdapter provideTermsAdapter(FragmentModule module) {
-        return Preconditions.d(module.provideTermsAdapter());
+        return Preconditions.checkNotNullFromProvides(module.provideTermsAdapter());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FragmentModule_ProvideTermsPresenterFactory implements Provid
      * Static form of get(), for callers that already hold the module.
      */
     public static DayTermsPresenter provideTermsPresenter(FragmentModule module) {
-        return Preconditions.d(module.provideTermsPresenter());
+        return Preconditions.checkNotNullFromProvides(module.provideTermsPresenter());
     }
 
     @Override

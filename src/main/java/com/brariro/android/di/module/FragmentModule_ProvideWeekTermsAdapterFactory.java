@@ -32,7 +32,7 @@ public final class FragmentModule_ProvideWeekTermsAdapterFactory implements Prov
      * matching the module's parameter order.
      */
     public static WeekTermsAdapter provideWeekTermsAdapter(FragmentModule module, InstructorInteractor instructorInteractor, SettingsInteractor settingsInteractor) {
-        return Preconditions.d(module.provideWeekTermsAdapter(instructorInteractor, settingsInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideWeekTermsAdapter(instructorInteractor, settingsInteractor));
     }
 
     @Override

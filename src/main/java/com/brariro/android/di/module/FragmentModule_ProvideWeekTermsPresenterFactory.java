@@ -29,9 +29,9 @@ public final class FragmentModule_ProvideWeekTermsPresenterFactory implements Pr
 
   public static WeekTermsPresenter provideWeekTermsPresenter(FragmentModule module,
       SettingsInteractor settingsInteractor) {
-    // Preconditions.d wraps the module result; the value it returns, not the raw module result, is
+    // Preconditions.checkNotNullFromProvides wraps the module result; the value it returns, not the raw module result, is
     // what callers receive.
-    return Preconditions.d(module.provideWeekTermsPresenter(settingsInteractor));
+    return Preconditions.checkNotNullFromProvides(module.provideWeekTermsPresenter(settingsInteractor));
   }
 
   @Override

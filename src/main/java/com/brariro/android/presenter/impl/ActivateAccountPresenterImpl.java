@@ -29,8 +29,8 @@ public class ActivateAccountPresenterImpl extends BasePresenterImpl<ActivateAcco
 
         // The subscription is added to subscriptions, so it is tied to the presenter's lifetime
         // there rather than running on its own.
-        subscriptions.a(activateAccountInteractor.activateAccount(token)
-                .w(new Observer<MessageEntity>()
+        subscriptions.add(activateAccountInteractor.activateAccount(token)
+                .subscribe(new Observer<MessageEntity>()
                 {
                     @Override
                     public void onCompleted()

@@ -37,8 +37,8 @@ public class ContactPresenterImpl extends BasePresenterImpl<ContactView> impleme
 
         // Progress is hidden only when the stream completes; an error path goes through
         // handleError instead.
-        subscriptions.a(contactInteractor.getContactInformation()
-                .x(new Subscriber<ContactEntity>()
+        subscriptions.add(contactInteractor.getContactInformation()
+                .subscribe(new Subscriber<ContactEntity>()
                 {
                     @Override
                     public void onCompleted()

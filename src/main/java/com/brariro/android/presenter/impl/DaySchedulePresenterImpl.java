@@ -12,12 +12,11 @@ import com.brariro.android.trinityclub.R;
 import com.brariro.android.utils.DateUtils;
 import com.brariro.android.view.DayScheduleView;
 
-import j$.util.Objects;
-
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
@@ -58,9 +57,9 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
         // Fetched on a background scheduler and delivered on the main thread, since onNext updates
         // the view. This subscription is not added to subscriptions.
         dayScheduleInteractor.getDayTimeLine(reservable, currentDayDate.getTime(), false)
-                .B(Schedulers.c())
-                .q(AndroidSchedulers.mainThread())
-                .x(new Subscriber<DayTimelineTabEntity>()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<DayTimelineTabEntity>()
                 {
                     @Override
                     public void onCompleted()
@@ -116,7 +115,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                         else {
                             // associate every timeline object with its tab index
                             Observable.from(dayTimelineTabEntity.objects)
-                                      .j(timelineObject -> timelineObject.tabIndex = dayTimelineTabEntity.index);
+                                      .forEach(timelineObject -> timelineObject.tabIndex = dayTimelineTabEntity.index);
 
                             // set timeline objects
                             timelineObjects = dayTimelineTabEntity.objects;

@@ -38,7 +38,7 @@ public class DepositChargePresenterImpl extends BasePresenterImpl<DepositChargeV
         // This subscription is not added to subscriptions. Progress is hidden only when it
         // completes.
         paymentInteractor.chargeDeposit(depositPayment)
-                .w(new Observer<PaymentEntity>()
+                .subscribe(new Observer<PaymentEntity>()
                 {
                     @Override
                     public void onCompleted()

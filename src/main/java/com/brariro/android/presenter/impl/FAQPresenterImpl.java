@@ -28,8 +28,8 @@ public class FAQPresenterImpl extends BasePresenterImpl<FAQView> implements FAQP
         view.showProgress(true);
 
         // Tracked in subscriptions so the request is managed together with the presenter.
-        subscriptions.a(faqInteractor.getFAQ()
-                .w(new Observer<HtmlContentEntity>()
+        subscriptions.add(faqInteractor.getFAQ()
+                .subscribe(new Observer<HtmlContentEntity>()
                 {
                     @Override
                     public void onCompleted()

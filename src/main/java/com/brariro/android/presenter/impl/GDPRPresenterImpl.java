@@ -28,8 +28,8 @@ public class GDPRPresenterImpl extends BasePresenterImpl<GDPRView> implements GD
         view.showProgress(true);
 
         // Tracked in subscriptions so the request is managed together with the presenter.
-        subscriptions.a(gdprInteractor.getGDPR()
-                .w(new Observer<HtmlContentEntity>()
+        subscriptions.add(gdprInteractor.getGDPR()
+                .subscribe(new Observer<HtmlContentEntity>()
                 {
                     @Override
                     public void onCompleted()

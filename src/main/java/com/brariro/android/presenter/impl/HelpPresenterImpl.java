@@ -28,8 +28,8 @@ public class HelpPresenterImpl extends BasePresenterImpl<HelpView> implements He
         view.showProgress(true);
 
         // Tracked in subscriptions so the request is managed together with the presenter.
-        subscriptions.a(helpInteractor.getHelp()
-                .w(new Observer<HtmlContentEntity>()
+        subscriptions.add(helpInteractor.getHelp()
+                .subscribe(new Observer<HtmlContentEntity>()
                 {
                     @Override
                     public void onCompleted()

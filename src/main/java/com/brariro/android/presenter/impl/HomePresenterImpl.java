@@ -119,21 +119,21 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
         // Without a stored key there is nothing to unregister, so logout starts at once.
         if(notificationKey == null){
             Subscription subscription = logout();
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
             return;
         }
 
         // The server call runs on an I/O thread and the callbacks run on the main thread, because
         // they touch the view.
         Subscription subscription = notificationInteractor.unregisterPushNotificationKey(notificationKey, true)
-                .B(Schedulers.c())
-                .q(AndroidSchedulers.b())
-                .w(new Observer<Void>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Void>() {
 
                     @Override
                     public void onCompleted() {
                         Subscription subscription = logout();
-                        subscriptions.a(subscription);
+                        subscriptions.add(subscription);
                     }
 
                     // If unregistering fails, logout does not go ahead: the progress hides and the
@@ -146,10 +146,10 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
 
                     @Override
                     public void onNext(Void result) {
-                        Timber.b("Push notification key has been unregistered");
+                        Timber.d("Push notification key has been unregistered");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
     @Override
     public void handleMembersSectionClick(){
@@ -225,7 +225,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
             // The server then decides whether anything is for sale. A null result leaves the
             // button as it is.
             Subscription subscription = myMembershipsInteractor.getIsAnyMembershipsToBuy()
-                    .x(new Subscriber<BenefitEnabledEntity>() {
+                    .subscribe(new Subscriber<BenefitEnabledEntity>() {
                         @Override
                         public void onCompleted() {
                             view.hideProgress();
@@ -244,7 +244,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
                             }
                         }
                     });
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
         else {
             view.showAddMembershipButton(false);
@@ -266,7 +266,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
         if (!isVoucherClubModuleEnabled && (isCreditCardSeasonTicket || isDepositSeasonTicket) || isVoucherClubModuleEnabled &&  (isDepositSeasonTicket && isVoucherSeasonTicket)) {
             view.showProgress(true);
             Subscription subscription = seasonTicketInteractor.getIsAnySeasonTicketsToBuy()
-                    .x(new Subscriber<BenefitEnabledEntity>() {
+                    .subscribe(new Subscriber<BenefitEnabledEntity>() {
                         @Override
                         public void onCompleted() {
                             view.hideProgress();
@@ -285,7 +285,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
                             }
                         }
                     });
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
         else {
             view.showAddSeasonTicketButton(false);
@@ -350,7 +350,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
         view.showProgress();
 
         Subscription subscription = homeInteractor.getDashBoard()
-                .x(new Subscriber<DashBoard>() {
+                .subscribe(new Subscriber<DashBoard>() {
 
                     @Override
                     public void onCompleted() {
@@ -368,7 +368,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -377,31 +377,31 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
      */
     @Override
     public void loadPushKey() {
-        boolean reloadKey = Hawk.e("reloadPushKey", false);
+        boolean reloadKey = Hawk.get("reloadPushKey", false);
         if(!reloadKey){
             return;
         }
 
-        FirebaseMessaging.q().t().b(task -> {
-            if (!task.p()) {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
                 Timber.d("Could not get FCM token");
                 return;
             }
 
-            String notificationKey = task.l();
+            String notificationKey = task.getResult();
             if(notificationKey == null){
                 Timber.d("Could not get FCM token");
                 return;
             }
 
-            Timber.b("Received notification token: %s", notificationKey);
+            Timber.d("Received notification token: %s", notificationKey);
             String oldNotificationKey = notificationInteractor.getPushNotificationKey();
             // A token equal to the stored one needs no registration. A different one replaces the
             // old key, which is unregistered first.
             if(oldNotificationKey != null){
                 if(oldNotificationKey.equals(notificationKey)){
-                    Timber.b("Notification token was already set: %s", notificationKey);
-                    Hawk.h("reloadPushKey", false);
+                    Timber.d("Notification token was already set: %s", notificationKey);
+                    Hawk.put("reloadPushKey", false);
                     return;
                 }
 
@@ -410,13 +410,13 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
                 notificationInteractor.unregisterPushNotificationKey(oldNotificationKey, false);
             }
 
-            Timber.b("New notification token set: %s", notificationKey);
+            Timber.d("New notification token set: %s", notificationKey);
             notificationInteractor.setPushNotificationKey(notificationKey);
             registerPushNotificationKey(notificationKey);
         });
         // Runs before the callback above fires, so a failed token fetch is not retried on the next
         // call.
-        Hawk.h("reloadPushKey", false);
+        Hawk.put("reloadPushKey", false);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
      * or fails.
      */
     public Subscription logout(){
-        return homeInteractor.logout().x(new Subscriber<MessageEntity>() {
+        return homeInteractor.logout().subscribe(new Subscriber<MessageEntity>() {
 
             @Override
             public void onCompleted() {
@@ -461,7 +461,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
      * requests.
      */
     private void registerPushNotificationKey(String notificationKey){
-        notificationInteractor.registerPushNotificationKey(notificationKey).w(new Observer<MessageEntity>() {
+        notificationInteractor.registerPushNotificationKey(notificationKey).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
             }
@@ -473,7 +473,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
 
             @Override
             public void onNext(MessageEntity messageEntity) {
-                Timber.b(messageEntity.clientMessage);
+                Timber.d(messageEntity.clientMessage);
             }
         });
     }

@@ -31,7 +31,7 @@ public class LaunchPresenterImpl extends BasePresenterImpl<LaunchView> implement
     }
 
     private void setLoggedUser () {
-        myProfileInteractor.getLoggedUser("no-cache").w(new Observer<UserEntity>() {
+        myProfileInteractor.getLoggedUser("no-cache").subscribe(new Observer<UserEntity>() {
             @Override
             public void onCompleted() {
 
@@ -56,7 +56,7 @@ public class LaunchPresenterImpl extends BasePresenterImpl<LaunchView> implement
     public void handleLaunch() {
         if (userInteractor.isLoggedIn()) {
 
-            UserEntity user = Hawk.d("logged_user");
+            UserEntity user = Hawk.get("logged_user");
             if (user == null || user.customerId == null) {
                 setLoggedUser();
             }
@@ -76,7 +76,7 @@ public class LaunchPresenterImpl extends BasePresenterImpl<LaunchView> implement
      * screen.
      */
     public void launch(){
-        Subscription subscription =  settingsInteractor.getWebClientSettings().w(new Observer<SettingsEntity>() {
+        Subscription subscription =  settingsInteractor.getWebClientSettings().subscribe(new Observer<SettingsEntity>() {
             @Override
             public void onCompleted() {
                 view.launch();
@@ -100,6 +100,6 @@ public class LaunchPresenterImpl extends BasePresenterImpl<LaunchView> implement
                 settingsInteractor.setWebClientSettings(settingsEntity);
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

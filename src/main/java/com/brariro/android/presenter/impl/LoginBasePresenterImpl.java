@@ -41,7 +41,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
     }
 
     private void loadUserProfile() {
-        Subscription subscription = myProfileInteractor.getLoggedUser("no-cache").w(new Observer<UserEntity>() {
+        Subscription subscription = myProfileInteractor.getLoggedUser("no-cache").subscribe(new Observer<UserEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -59,7 +59,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
                 view.signIn();
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -91,7 +91,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
                     }
                 }
                 catch (Exception err) {
-                    Timber.f(err, "Error parsing error response from server");
+                    Timber.e(err, "Error parsing error response from server");
                     return false;
                 }
             }
@@ -105,13 +105,13 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
 
         // The token is stored in onNext. The profile is loaded only after completion, so that
         // request carries the new token.
-        Subscription subscription = userInteractor.getPasswordAccessToken(username, password).w(new Observer<AccessTokenEntity>() {
+        Subscription subscription = userInteractor.getPasswordAccessToken(username, password).subscribe(new Observer<AccessTokenEntity>() {
             @Override
             public void onCompleted() {
                 loadUserProfile();
                 // Makes the next loadPushKey on home register this device's token for the new
                 // user.
-                Hawk.h("reloadPushKey", true);
+                Hawk.put("reloadPushKey", true);
             }
 
             @Override
@@ -128,11 +128,11 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
                 userInteractor.login(accessToken);
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     private void setLoggedUser () {
-        myProfileInteractor.getLoggedUser("no-cache").w(new Observer<UserEntity>() {
+        myProfileInteractor.getLoggedUser("no-cache").subscribe(new Observer<UserEntity>() {
             @Override
             public void onCompleted() {
             }
@@ -151,7 +151,7 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
         if (userInteractor.isLoggedIn()) {
             // Used when the login screen opens with an existing session, so it skips straight to
             // home.
-            UserEntity user = Hawk.d("logged_user");
+            UserEntity user = Hawk.get("logged_user");
             if (user == null || user.customerId == null) {
                 setLoggedUser();
             }
@@ -164,11 +164,11 @@ abstract class LoginBasePresenterImpl<T extends LoginBaseView> extends BasePrese
      */
     private void trySetupCrashlytics(UserEntity user){
         try {
-            Crashlytics.A(user.getId());
-            Crashlytics.z(user.email);
-            Crashlytics.B(user.getFullName());
+            Crashlytics.setUserIdentifier(user.getId());
+            Crashlytics.setUserEmail(user.email);
+            Crashlytics.setUserName(user.getFullName());
         } catch (IllegalStateException e) {
-            Timber.f(e, "Error while setting up user for Crashlytics.");
+            Timber.e(e, "Error while setting up user for Crashlytics.");
         }
     }
 }

@@ -30,7 +30,7 @@ public class LoginPresenterImpl extends LoginBasePresenterImpl<LoginView> implem
         view.hideProgress();
         if(e instanceof HttpException) {
             if(HttpURLConnection.HTTP_BAD_REQUEST == ((HttpException) e).code()) {
-                Timber.c(e);
+                Timber.d(e);
                 view.showShortMessage(R.string.login_invalid_credentials_error);
             } else {
                 handleException(e);

@@ -27,7 +27,7 @@ public class MembersSectionPresenterImpl extends BasePresenterImpl<MembersSectio
         view.showProgress(true);
         // The subscription is added to subscriptions so it is tracked with the presenter's other
         // work.
-        subscriptions.a(membersSectionInteractor.getMembersSection().w(new Observer<HtmlContentWithTitleEntity>() {
+        subscriptions.add(membersSectionInteractor.getMembersSection().subscribe(new Observer<HtmlContentWithTitleEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

@@ -45,7 +45,7 @@ public class MembershipFormPresenterImpl extends BasePresenterImpl<MembershipFor
         updateMembershipFormEntity.selectedTypeIndex = view.getMembershipTypeIndex();
         updateMembershipFormEntity.selectedMembershipId = view.getSelectedMembershipId();
 
-        subscriptions.a(membershipInteractor.refreshMembershipForm(updateMembershipFormEntity).x(new Subscriber<MembershipFormEntity>() {
+        subscriptions.add(membershipInteractor.refreshMembershipForm(updateMembershipFormEntity).subscribe(new Subscriber<MembershipFormEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -104,7 +104,7 @@ public class MembershipFormPresenterImpl extends BasePresenterImpl<MembershipFor
     public void loadMembershipForm() {
         view.showProgress();
         // Unlike the other requests, this subscription is not added to subscriptions.
-        membershipInteractor.loadMembershipForm().w(new Observer<MembershipFormEntity>() {
+        membershipInteractor.loadMembershipForm().subscribe(new Observer<MembershipFormEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

@@ -46,7 +46,7 @@ public class MyDepositPresenterImpl extends BasePresenterImpl<MyDepositView> imp
             return;
         }
         view.showProgress(true);
-        subscriptions.a(myDepositInteractor.getMyDepositWithHistory(offset).x(new Subscriber<MyDepositAndHistoryEntity>() {
+        subscriptions.add(myDepositInteractor.getMyDepositWithHistory(offset).subscribe(new Subscriber<MyDepositAndHistoryEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

@@ -56,7 +56,7 @@ public class MyMembershipPresenterImpl extends BasePresenterImpl<MyMembershipVie
     @Override
     public void loadMembership() {
         view.showProgress(true);
-        subscriptions.a(myMembershipsInteractor.getMyMemberships().x(new Subscriber<MyMembershipAndHistoryEntity>() {
+        subscriptions.add(myMembershipsInteractor.getMyMemberships().subscribe(new Subscriber<MyMembershipAndHistoryEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -78,7 +78,7 @@ public class MyMembershipPresenterImpl extends BasePresenterImpl<MyMembershipVie
     @Override
     public void loadMembershipBuyButton() {
         view.showProgress(true);
-        subscriptions.a(myMembershipsInteractor.getIsAnyMembershipsToBuy().x(new Subscriber<BenefitEnabledEntity>() {
+        subscriptions.add(myMembershipsInteractor.getIsAnyMembershipsToBuy().subscribe(new Subscriber<BenefitEnabledEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

@@ -29,7 +29,7 @@ public class MyNotifcationsActivityPresenterImpl extends BasePresenterImpl<Notif
         }
         else {
             view.showProgress();
-            subscriptions.a(myNotificationsInteractor.getNotificationDetails(notificationEntity).w(new Observer<NotificationEntity>() {
+            subscriptions.add(myNotificationsInteractor.getNotificationDetails(notificationEntity).subscribe(new Observer<NotificationEntity>() {
                 @Override
                 public void onCompleted() {
                     view.hideProgress();

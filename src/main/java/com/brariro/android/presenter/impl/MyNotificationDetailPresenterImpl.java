@@ -25,7 +25,7 @@ public class MyNotificationDetailPresenterImpl extends BasePresenterImpl<Notific
 
     private void updateNotification(NotificationEntity notificationEntity) {
         view.showProgress();
-        subscriptions.a(myNotificationsInteractor.updateNotification(notificationEntity).w(new Observer<MessageEntity>() {
+        subscriptions.add(myNotificationsInteractor.updateNotification(notificationEntity).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -39,7 +39,7 @@ public class MyNotificationDetailPresenterImpl extends BasePresenterImpl<Notific
             @Override
             public void onNext(MessageEntity messageEntity) {
                 // On success the server's client message is only logged.
-                Timber.g(messageEntity.clientMessage);
+                Timber.i(messageEntity.clientMessage);
             }
         }));
     }

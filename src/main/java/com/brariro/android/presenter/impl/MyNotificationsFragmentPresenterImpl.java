@@ -31,7 +31,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
         view.showProgress(true);
         // Only this request sets its own schedulers: the work runs on an Rx scheduler and the
         // results arrive on the Android main thread.
-        subscriptions.a(myNotificationsInteractor.updateNotification(notificationEntity).B(Schedulers.c()).q(AndroidSchedulers.b()).w(new Observer<MessageEntity>() {
+        subscriptions.add(myNotificationsInteractor.updateNotification(notificationEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MessageEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -44,7 +44,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
 
             @Override
             public void onNext(MessageEntity messageEntity) {
-                Timber.b(messageEntity.clientMessage);
+                Timber.d(messageEntity.clientMessage);
             }
         }));
     }
@@ -73,7 +73,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
         view.showProgress();
         // The first page always starts at offset 0 and replaces the list; the paged variant below
         // appends.
-        subscriptions.a(myNotificationsInteractor.getNotifications(0).x(new Subscriber<List<NotificationEntity>>() {
+        subscriptions.add(myNotificationsInteractor.getNotifications(0).subscribe(new Subscriber<List<NotificationEntity>>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -99,7 +99,7 @@ public class MyNotificationsFragmentPresenterImpl extends BasePresenterImpl<Noti
             return;
         }
         view.showProgress(true);
-        subscriptions.a(myNotificationsInteractor.getNotifications(offset).x(new Subscriber<List<NotificationEntity>>() {
+        subscriptions.add(myNotificationsInteractor.getNotifications(offset).subscribe(new Subscriber<List<NotificationEntity>>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();

@@ -117,10 +117,10 @@ public class MyProfileEditPresenterImpl extends BaseUserProfilePresenterImpl<MyP
 
         //If we are updating password, we need to call different API
         if(updateUser.password1 != null){
-            subscriptions.a(myProfileInteractor.updateProfileWithPassword(updateUser).x(getMessageEntitySubscriber()));
+            subscriptions.add(myProfileInteractor.updateProfileWithPassword(updateUser).subscribe(getMessageEntitySubscriber()));
         }
         else {
-            subscriptions.a(myProfileInteractor.updateProfile(updateUser).x(getMessageEntitySubscriber()));
+            subscriptions.add(myProfileInteractor.updateProfile(updateUser).subscribe(getMessageEntitySubscriber()));
         }
     }
 }

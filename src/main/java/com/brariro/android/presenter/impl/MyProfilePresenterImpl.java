@@ -47,9 +47,9 @@ public class MyProfilePresenterImpl extends BasePresenterImpl<MyProfileView> imp
         // This subscription is not added to subscriptions, so it is not cancelled with the others
         // and can still call the view after the screen is gone.
         myProfileInteractor.deactivateUser()
-            .B(Schedulers.c())
-            .q(AndroidSchedulers.b())
-            .w(new Observer<MessageEntity>()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Observer<MessageEntity>()
             {
                 @Override
                 public void onCompleted()
@@ -99,8 +99,8 @@ public class MyProfilePresenterImpl extends BasePresenterImpl<MyProfileView> imp
         view.showProgress();
 
         // always fetch a fresh copy of the logged user
-        subscriptions.a(myProfileInteractor.getLoggedUser("no-cache")
-            .x(new Subscriber<UserEntity>()
+        subscriptions.add(myProfileInteractor.getLoggedUser("no-cache")
+            .subscribe(new Subscriber<UserEntity>()
             {
                 @Override
                 public void onCompleted()

@@ -39,8 +39,8 @@ public class MyReservationsPresenterImpl extends BasePresenterImpl<MyReservation
         view.showProgress(true);
         // Offset 0 loads the first page. Its result replaces the whole list through
         // showReservations, while paged loads append through addReservations.
-        subscriptions.a(reservationsInteractor.getMyActualReservations(0)
-            .x(new Subscriber<List<MyReservationEntity>>()
+        subscriptions.add(reservationsInteractor.getMyActualReservations(0)
+            .subscribe(new Subscriber<List<MyReservationEntity>>()
             {
                 @Override
                 public void onCompleted()
@@ -113,8 +113,8 @@ public class MyReservationsPresenterImpl extends BasePresenterImpl<MyReservation
     public void handleReservationHistoryClick()
     {
         view.showProgress(true);
-        subscriptions.a(reservationsInteractor.getMyReservationsHistory(0)
-            .x(new Subscriber<List<MyReservationEntity>>()
+        subscriptions.add(reservationsInteractor.getMyReservationsHistory(0)
+            .subscribe(new Subscriber<List<MyReservationEntity>>()
             {
                 @Override
                 public void onCompleted()
@@ -140,8 +140,8 @@ public class MyReservationsPresenterImpl extends BasePresenterImpl<MyReservation
     public void handleSubstituteClick()
     {
         view.showProgress(true);
-        subscriptions.a(substituteInteractor.getMyActualSubstitute(0)
-            .x(new Subscriber<List<SubstituteEntity>>()
+        subscriptions.add(substituteInteractor.getMyActualSubstitute(0)
+            .subscribe(new Subscriber<List<SubstituteEntity>>()
             {
                 @Override
                 public void onCompleted()
@@ -180,8 +180,8 @@ public class MyReservationsPresenterImpl extends BasePresenterImpl<MyReservation
             view.showProgress(true);
             // The caller supplies the offset, and this method does not check that it matches
             // numberOfLoadedActivities.
-            subscriptions.a(reservationsInteractor.getMyActualReservations(offset)
-                .x(new Subscriber<List<MyReservationEntity>>()
+            subscriptions.add(reservationsInteractor.getMyActualReservations(offset)
+                .subscribe(new Subscriber<List<MyReservationEntity>>()
                 {
                     @Override
                     public void onCompleted()
@@ -211,8 +211,8 @@ public class MyReservationsPresenterImpl extends BasePresenterImpl<MyReservation
         if (numberOfLoadedActivities >= 8)
         {
             view.showProgress(true);
-            subscriptions.a(reservationsInteractor.getMyReservationsHistory(offset)
-                .x(new Subscriber<List<MyReservationEntity>>()
+            subscriptions.add(reservationsInteractor.getMyReservationsHistory(offset)
+                .subscribe(new Subscriber<List<MyReservationEntity>>()
                 {
                     @Override
                     public void onCompleted()
@@ -242,8 +242,8 @@ public class MyReservationsPresenterImpl extends BasePresenterImpl<MyReservation
         if (numberOfLoadedActivities >= 8)
         {
             view.showProgress(true);
-            subscriptions.a(substituteInteractor.getMyActualSubstitute(offset)
-                .x(new Subscriber<List<SubstituteEntity>>()
+            subscriptions.add(substituteInteractor.getMyActualSubstitute(offset)
+                .subscribe(new Subscriber<List<SubstituteEntity>>()
                 {
                     @Override
                     public void onCompleted()

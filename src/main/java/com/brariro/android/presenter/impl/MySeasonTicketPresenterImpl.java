@@ -68,8 +68,8 @@ public class MySeasonTicketPresenterImpl extends BasePresenterImpl<MySeasonTicke
     public void loadSeasonTicketBuyButton()
     {
         view.showProgress(true);
-        subscriptions.a(seasonTicketInteractor.getIsAnySeasonTicketsToBuy()
-            .x(new Subscriber<BenefitEnabledEntity>()
+        subscriptions.add(seasonTicketInteractor.getIsAnySeasonTicketsToBuy()
+            .subscribe(new Subscriber<BenefitEnabledEntity>()
             {
                 @Override
                 public void onCompleted()
@@ -101,8 +101,8 @@ public class MySeasonTicketPresenterImpl extends BasePresenterImpl<MySeasonTicke
     public void loadSeasonTickets()
     {
         view.showProgress(true);
-        subscriptions.a(seasonTicketInteractor.getMySeasonTicketsAndHistory()
-            .x(new Subscriber<MySeasonTicketsAndHistoryEntity>()
+        subscriptions.add(seasonTicketInteractor.getMySeasonTicketsAndHistory()
+            .subscribe(new Subscriber<MySeasonTicketsAndHistoryEntity>()
             {
                 @Override
                 public void onCompleted()

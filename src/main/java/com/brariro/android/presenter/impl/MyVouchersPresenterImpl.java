@@ -56,8 +56,8 @@ public class MyVouchersPresenterImpl extends BasePresenterImpl<MyVouchersView> i
     public void loadVouchers()
     {
         view.showProgress(true);
-        subscriptions.a(myVouchersInteractor.getMyVouchers()
-            .x(new Subscriber<MyVouchersEntity>()
+        subscriptions.add(myVouchersInteractor.getMyVouchers()
+            .subscribe(new Subscriber<MyVouchersEntity>()
             {
                 @Override
                 public void onCompleted()

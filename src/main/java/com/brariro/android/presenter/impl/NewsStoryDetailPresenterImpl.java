@@ -27,8 +27,8 @@ public class NewsStoryDetailPresenterImpl extends BasePresenterImpl<NewsStoryDet
         view.showProgress();
         // The passed entity is used only as input to the request. The view shows the entity that
         // the interactor emits.
-        subscriptions.a(newsStoryDetailInteractor.getNewsStoryDetail(newStoryEntity)
-            .x(new Subscriber<NewStoryEntity>()
+        subscriptions.add(newsStoryDetailInteractor.getNewsStoryDetail(newStoryEntity)
+            .subscribe(new Subscriber<NewStoryEntity>()
             {
                 @Override
                 public void onCompleted()

@@ -30,7 +30,7 @@ public class NotificationPresenterImpl extends BasePresenterImpl<NotificationVie
         // This subscription is not tracked in subscriptions, and no schedulers are set here. Its
         // callbacks run on whatever thread the interactor's Observable uses.
         myNotificationsInteractor.updateNotification(notificationEntity)
-            .w(new Observer<MessageEntity>()
+            .subscribe(new Observer<MessageEntity>()
             {
                 @Override
                 public void onCompleted()
@@ -48,7 +48,7 @@ public class NotificationPresenterImpl extends BasePresenterImpl<NotificationVie
                 public void onNext(MessageEntity messageEntity)
                 {
                     // The server's clientMessage is only logged and not shown to the user.
-                    Timber.g(messageEntity.clientMessage);
+                    Timber.i(messageEntity.clientMessage);
                 }
             });
     }

@@ -73,7 +73,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
         // On success the returned code is stored under the current login before the screen is
         // redrawn, because showQRScreen reads that stored code back to check access.
         qrAccessInteractor.setNewMainDevice()
-                .x(new Subscriber<QRAccessCodeEntity>() {
+                .subscribe(new Subscriber<QRAccessCodeEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -107,9 +107,9 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", "filename",
                 RequestBody.create(photoBytes, IMAGE_MEDIA_TYPE));
         myProfileInteractor.updateProfilePhoto(body)
-                .B(Schedulers.c())
-                .q(AndroidSchedulers.b())
-                .w(new Observer<MessageEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -135,8 +135,8 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
         // With camera permission the camera opens at once. Without it, the settings dialog is
         // shown when the rationale check is true, and otherwise the permission is asked for
         // directly.
-        if (ContextCompat.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.p(activity, Manifest.permission.CAMERA)) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
                 new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.AlertDialog))
                         .setTitle(activity.getString(R.string.qr_camera_dialog_title))
                         .setMessage(activity.getString(R.string.qr_camera_dialog_message))
@@ -153,7 +153,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
                         .create()
                         .show();
             } else {
-                ActivityCompat.o(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.CAMERA}, 235);
             }
         } else {
@@ -165,7 +165,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
     public void loadCustomerName() {
         // This relies on a user stored under "logged_user"; if nothing is stored, the field access
         // below fails.
-        UserEntity userEntity = (UserEntity) Hawk.d("logged_user");
+        UserEntity userEntity = (UserEntity) Hawk.get("logged_user");
 
         view.setCustomerName(userEntity.name + " " + userEntity.surname);
     }
@@ -198,7 +198,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
             QRAccessCodeEntity qrAccessCodeEntity = new QRAccessCodeEntity(qrAccessCode);
 
             qrAccessInteractor.checkQRAccess(qrAccessCodeEntity)
-                    .w(new Observer<QRAccessResponseEntity>() {
+                    .subscribe(new Observer<QRAccessResponseEntity>() {
                         @Override
                         public void onCompleted() {
                             view.hideProgress();

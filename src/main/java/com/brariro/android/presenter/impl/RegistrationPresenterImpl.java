@@ -76,7 +76,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
 
         // Dates are written as yyyy-MM-dd in the JSON that goes into the "newUserEntity" multipart
         // part.
-        RequestBody requestBody = RequestBody.create(new GsonBuilder().c("yyyy-MM-dd").b().r(newUserEntity), JSON_MEDIA_TYPE);
+        RequestBody requestBody = RequestBody.create(new GsonBuilder().setDateFormat("yyyy-MM-dd").create().toJson(newUserEntity), JSON_MEDIA_TYPE);
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("newUserEntity", null, requestBody);
@@ -91,8 +91,8 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
 
         MultipartBody multipartBody = multipartBuilder.build();
 
-        subscriptions.a(registrationInteractor.createUser(multipartBody)
-                .w(new Observer<MessageEntity>() {
+        subscriptions.add(registrationInteractor.createUser(multipartBody)
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -127,8 +127,8 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
     }
 
     private void createUserOldApi(NewUserEntity newUserEntity) {
-        subscriptions.a(registrationInteractor.createUserOld(newUserEntity)
-                .w(new Observer<MessageEntity>() {
+        subscriptions.add(registrationInteractor.createUserOld(newUserEntity)
+                .subscribe(new Observer<MessageEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -162,8 +162,8 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
     public void getGdprAgreements() {
         view.showProgress();
 
-        subscriptions.a(settingsInteractor.getGdprAgreements()
-                .w(new Observer<GdprAgreementsEntity>() {
+        subscriptions.add(settingsInteractor.getGdprAgreements()
+                .subscribe(new Observer<GdprAgreementsEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -249,8 +249,8 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
 
     @Override
     public void handleTakeProfilePhotoButton(RegistrationActivity activity) {
-        if (ContextCompat.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.p(activity, Manifest.permission.CAMERA)) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
                 new AlertDialog.Builder(new ContextThemeWrapper(activity, R.style.AlertDialog))
                         .setTitle(activity.getString(R.string.qr_camera_dialog_title))
                         .setMessage(activity.getString(R.string.qr_camera_dialog_message))
@@ -267,7 +267,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
                         .create()
                         .show();
             } else {
-                ActivityCompat.o(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.CAMERA}, 236);
             }
         } else {
@@ -279,14 +279,14 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
     public void loadDataFromFacebook() {
         // The login manager state is cleared first, so a new login is needed and the requested
         // permissions take effect.
-        LoginManager.m().s();
+        LoginManager.getInstance().logOut();
         view.getFbLoginButton().setPermissions(PERMISSIONS);
         registerFbButtonCallback();
         registerFbLoginManagerCallback();
     }
 
     private void registerFbButtonCallback() {
-        view.getFbLoginButton().C(view.getCallbackManager(), new FacebookCallback<LoginResult>() {
+        view.getFbLoginButton().registerCallback(view.getCallbackManager(), new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
             }
@@ -297,22 +297,22 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
 
             @Override
             public void onError(FacebookException error) {
-                Timber.f(error, "Could not load data from facebook");
+                Timber.e(error, "Could not load data from facebook");
             }
         });
     }
 
     private void registerFbLoginManagerCallback() {
-        LoginManager.m().w(view.getCallbackManager(), new FacebookCallback<LoginResult>() {
+        LoginManager.getInstance().registerCallback(view.getCallbackManager(), new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                GraphRequest request = GraphRequest.B(
-                        loginResult.a(),
+                GraphRequest request = GraphRequest.newMeRequest(
+                        loginResult.getAccessToken(),
                         (object, response) -> {
                             // A null JSON object means the request failed; the user gets the same
                             // message as for missing fields.
                             if (object == null) {
-                                Timber.h("Could not load data from facebook");
+                                Timber.w("Could not load data from facebook");
                                 view.showLongMessage("Nepodařilo se získat údaje z Facebooku!");
                                 return;
                             }
@@ -335,7 +335,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
                                 view.setSurname(namePartsArray[namePartsArray.length - 1]);
 
                             } catch (JSONException e) {
-                                Timber.f(e, "Could not load name from facebook");
+                                Timber.e(e, "Could not load name from facebook");
                                 view.showLongMessage("Nepodařilo se získat údaje z Facebooku!");
                             }
 
@@ -346,7 +346,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
                                 view.setEmail(email);
 
                             } catch (JSONException e) {
-                                Timber.f(e, "Could not load email from facebook");
+                                Timber.e(e, "Could not load email from facebook");
                                 view.showLongMessage("Nepodařilo se získat údaje z Facebooku!");
                             }
                         });
@@ -355,10 +355,10 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
                 // Only name and email are requested from the Graph API, which matches the two
                 // fields read above.
                 params.putString("fields", "name,email");
-                request.H(params);
+                request.setParameters(params);
                 // The request runs asynchronously, so the load button is hidden before the data
                 // arrives.
-                request.l();
+                request.executeAsync();
 
                 view.setLoadDataVisibility(false);
             }
@@ -369,7 +369,7 @@ public class RegistrationPresenterImpl extends BaseUserProfilePresenterImpl<Regi
 
             @Override
             public void onError(FacebookException error) {
-                Timber.f(error, "Could not load data from facebook");
+                Timber.e(error, "Could not load data from facebook");
             }
         });
     }

@@ -10,11 +10,9 @@ import com.brariro.android.presenter.ReservablePresenter;
 import com.brariro.android.presenter.base.impl.BasePresenterImpl;
 import com.brariro.android.view.ReservablesView;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import rx.Observable;
@@ -45,7 +43,7 @@ public class ReservablePresenterImpl extends BasePresenterImpl<ReservablesView> 
         view.showProgress();
         // The list is built only after both sources have emitted, and an error in either source
         // goes to onError.
-        subscriptions.a(Observable.L(activitiesInteractor.getWeekActivities(),
+        subscriptions.add(Observable.zip(activitiesInteractor.getWeekActivities(),
                 tabsInteractor.getDayTabs(),
                 (weekActivities, dayTabs) -> {
                     List<Reservable> reservables = new ArrayList<>();
@@ -67,12 +65,12 @@ public class ReservablePresenterImpl extends BasePresenterImpl<ReservablesView> 
                     presets.addAll(dayTabs);
                     // Sorting happens only when at least one item matches the filter; otherwise
                     // the source order is kept.
-                    if (Collection$_EL.stream(presets).anyMatch(new ReservableFilter()))
-                        Collections.sort(presets, Comparator$_CC.comparing(new SortKeyExtractor()));
+                    if (presets.stream().anyMatch(new ReservableFilter()))
+                        Collections.sort(presets, Comparator.comparing(new SortKeyExtractor()));
                     reservables.addAll(presets);
 
                     return reservables;
-                }).x(new Subscriber<List<Reservable>>() {
+                }).subscribe(new Subscriber<List<Reservable>>() {
 
             @Override
             public void onCompleted() {

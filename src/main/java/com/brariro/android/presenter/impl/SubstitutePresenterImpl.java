@@ -36,8 +36,8 @@ public class SubstitutePresenterImpl extends BaseSubstitutePresenterImpl<Substit
 		// The reservation sent is built from the detail's reservation after
 		// setupNotificationAndPersonCount has filled in count and notification flags, so that call
 		// must come first.
-		subscriptions.a(((SubstituteInteractor)reservableInteractor).createSubstitute(newReservationEntity)
-				.x(new rx.Subscriber<MessageEntity>() {
+		subscriptions.add(((SubstituteInteractor)reservableInteractor).createSubstitute(newReservationEntity)
+				.subscribe(new rx.Subscriber<MessageEntity>() {
 					@Override
 					public void onCompleted() {
 						view.hideProgress();
@@ -120,8 +120,8 @@ public class SubstitutePresenterImpl extends BaseSubstitutePresenterImpl<Substit
 	public void loadReservableForm(final NewReservableFormEntity newReservableFormEntity) {
 		view.showProgress();
 
-		subscriptions.a(((SubstituteInteractor)reservableInteractor).getReservableForm(newReservableFormEntity)
-				.x(new rx.Subscriber<ReservationDetailEntity>() {
+		subscriptions.add(((SubstituteInteractor)reservableInteractor).getReservableForm(newReservableFormEntity)
+				.subscribe(new rx.Subscriber<ReservationDetailEntity>() {
 					@Override
 					public void onCompleted() {
 						view.hideProgress();

@@ -21,7 +21,7 @@ public class TermsAndConditionsPresenterImpl extends BasePresenterImpl<TermsAndC
 		view.showProgress(true);
 
 		// The subscription is kept in subscriptions so it can be released with the presenter.
-		subscriptions.a(registrationInteractor.getTermsAndConditions().w(new Observer<HtmlContentEntity>() {
+		subscriptions.add(registrationInteractor.getTermsAndConditions().subscribe(new Observer<HtmlContentEntity>() {
 
 			@Override
 			public void onCompleted() {

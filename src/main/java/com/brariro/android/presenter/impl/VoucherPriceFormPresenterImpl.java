@@ -42,7 +42,7 @@ public class VoucherPriceFormPresenterImpl extends BasePresenterImpl<VoucherPric
 
         // This subscription is not added to subscriptions, so it is not released with the other
         // subscriptions.
-        voucherInteractor.loadVoucherForm().w(new Observer<VoucherFormEntity>() {
+        voucherInteractor.loadVoucherForm().subscribe(new Observer<VoucherFormEntity>() {
 
             @Override
             public void onCompleted() {

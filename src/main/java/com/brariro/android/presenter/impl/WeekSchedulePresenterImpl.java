@@ -11,11 +11,10 @@ import com.brariro.android.trinityclub.R;
 import com.brariro.android.utils.DateUtils;
 import com.brariro.android.view.WeekScheduleView;
 
-import j$.util.Objects;
-
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observer;
@@ -76,9 +75,9 @@ public class WeekSchedulePresenterImpl extends BasePresenterImpl<WeekScheduleVie
 		final int newTries = tries + 1;
 
 		weekScheduleInteractor.getWeekTimeLine(weekReservable, currentWeekDate.getTime())
-				.B(rx.schedulers.Schedulers.c())
-				.q(AndroidSchedulers.b())
-				.w(new Observer<WeekTimelineEntity>() {
+				.subscribeOn(rx.schedulers.Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer<WeekTimelineEntity>() {
 					@Override
 					public void onCompleted() {
 

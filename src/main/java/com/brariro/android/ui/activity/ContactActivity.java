@@ -31,22 +31,22 @@ public class ContactActivity extends BaseActivity<ContactPresenter, ActivityCont
     public void initViews() {
         presenter.initAppVersion();
 
-        RxView.a(binding.contactBody.contactAddress).z(ignored -> {
+        RxView.clicks(binding.contactBody.contactAddress).subscribe(ignored -> {
             if (this.contactEntity != null) {
                 presenter.handleAddressClick(this.contactEntity.mapHref);
             }
         });
-        RxView.a(binding.contactBody.facebook).z(ignored -> {
+        RxView.clicks(binding.contactBody.facebook).subscribe(ignored -> {
             if (this.contactEntity != null) {
                 presenter.handleFacebookClick(this.contactEntity.facebookProfileUrl);
             }
         });
-        RxView.a(binding.contactBody.instagram).z(ignored -> {
+        RxView.clicks(binding.contactBody.instagram).subscribe(ignored -> {
             if (this.contactEntity != null) {
                 presenter.handleInstagramClick(this.contactEntity.instagramProfileUrl);
             }
         });
-        RxView.a(binding.contactBody.youtube).z(ignored -> {
+        RxView.clicks(binding.contactBody.youtube).subscribe(ignored -> {
             if (this.contactEntity != null) {
                 presenter.handleYoutubeClick(this.contactEntity.youtubeProfileUrl);
             }

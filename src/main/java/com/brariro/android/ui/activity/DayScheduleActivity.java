@@ -45,7 +45,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter, Acti
         super.initActionBar();
 
         if (actionBar != null) {
-            actionBar.y(reservable.getName());
+            actionBar.setTitle(reservable.getName());
         }
     }
 
@@ -99,12 +99,12 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter, Acti
     }
 
     private void initButtons() {
-        RxView.a(binding.dayBack).z(ignored -> presenter.handleChangeDayClick(reservable, -1));
-        RxView.a(binding.dayNext).z(ignored -> presenter.handleChangeDayClick(reservable, 1));
+        RxView.clicks(binding.dayBack).subscribe(ignored -> presenter.handleChangeDayClick(reservable, -1));
+        RxView.clicks(binding.dayNext).subscribe(ignored -> presenter.handleChangeDayClick(reservable, 1));
     }
 
     private void initDay() {
-        RxView.a(binding.dayDate).z(ignored -> presenter.handleCalendarClick());
+        RxView.clicks(binding.dayDate).subscribe(ignored -> presenter.handleCalendarClick());
 
         binding.dayViewPager.setTitle(getString(R.string.reservation_no_terms));
         binding.dayViewPager.setAdapter(termsPagerAdapter);
@@ -114,7 +114,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter, Acti
     }
 
     private void initDayChangeForViewPager() {
-        binding.dayViewPager.getViewPager().c(new ViewPager.OnPageChangeListener() {
+        binding.dayViewPager.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private boolean isDraggingToEnd = false;
             private boolean isDraggingToStart = false;
             private int lastPosition = -1;
@@ -190,7 +190,7 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter, Acti
     @Override
     public void showDatePicker() {
         navigator.showDatePickerDialog(Calendar.getInstance(), System.currentTimeMillis() - 1000).getDate()
-                .z(calendar -> presenter.handleDateUpdate(reservable, calendar));
+                .subscribe(calendar -> presenter.handleDateUpdate(reservable, calendar));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class DepositChargeActivity extends BaseCustomTabsActivity<DepositChargeP
         initDepositChargeValue();
         initOnChange();
 
-        onProgressStateChanged().z(states -> {
+        onProgressStateChanged().subscribe(states -> {
             if (binding != null) {
                 binding.submitButton.setEnabled(states.equals(BaseActivity.States.IDLE));
             }
@@ -98,7 +98,7 @@ public class DepositChargeActivity extends BaseCustomTabsActivity<DepositChargeP
     }
 
     private void initButtons() {
-        RxView.a(binding.submitButton).z(ignored -> validator.validate());
+        RxView.clicks(binding.submitButton).subscribe(ignored -> validator.validate());
     }
 
     private void initDepositChargeValue() {
@@ -113,7 +113,7 @@ public class DepositChargeActivity extends BaseCustomTabsActivity<DepositChargeP
     }
 
     private void initTermsAndConditionsButton() {
-        RxView.a(binding.agreeWithTermsAndConditions).z((ignored) -> {
+        RxView.clicks(binding.agreeWithTermsAndConditions).subscribe((ignored) -> {
             navigator.navigateToTermsAndConditions(null, null, getAmount(), 3);
         });
     }

@@ -65,9 +65,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
         public void onReceive(Context context, Intent intent) {
             NetworkWatcher.getInstance()
                     .isNetworkAvailable()
-                    .B(Schedulers.c())
-                    .q(AndroidSchedulers.mainThread())
-                    .z(aBoolean -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aBoolean -> {
                         if (aBoolean.equals(true)) {
                             presenter.handleLogin();
                         }
@@ -94,9 +94,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
     @Override
     protected void initActionBarButtons() {
         // Hides the action bar's home and title controls, since login is a top-level screen.
-        actionBar.s(false);
-        actionBar.t(false);
-        actionBar.w(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
 
     private void initInputs() {
         RxTextView.editorActions(loginText)
-                .z(actionId -> {
+                .subscribe(actionId -> {
                     // Pressing Next in the login field moves the keyboard to the password field.
                     if (actionId.equals(EditorInfo.IME_ACTION_NEXT)) {
                         KeyboardUtils.showKeyboard(passwordText);
@@ -146,7 +146,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
                 });
 
         RxTextView.editorActions(passwordText)
-                .z(actionId -> {
+                .subscribe(actionId -> {
                     if (actionId.equals(EditorInfo.IME_ACTION_NEXT)) {
                         KeyboardUtils.hideKeyboard(passwordText);
                     }
@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
         initQrButton();
 
         onProgressStateChanged()
-                .z(states -> {
+                .subscribe(states -> {
                     if (binding != null) {
                         // Login, registration and forgotten-password buttons are enabled only
                         // while the progress state is IDLE, which blocks repeated taps during a
@@ -175,11 +175,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
     }
 
     private void initLoginButton() {
-        RxView.a(binding.loginBody.loginButton).z(__ -> presenter.handleLoginClick());
+        RxView.clicks(binding.loginBody.loginButton).subscribe(__ -> presenter.handleLoginClick());
     }
 
     private void initQrButton() {
-        RxView.a(binding.loginBody.qrButton).z(__ -> presenter.handleQrClick());
+        RxView.clicks(binding.loginBody.qrButton).subscribe(__ -> presenter.handleQrClick());
     }
 
     private void initRegistrationButton() {
@@ -187,14 +187,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
         // A click handler is added only when registration is allowed; otherwise the button is also
         // hidden.
         if (isRegistrationAllowed) {
-            RxView.a(binding.loginBody.registrationButton).z(__ -> presenter.handleRegistrationClick());
+            RxView.clicks(binding.loginBody.registrationButton).subscribe(__ -> presenter.handleRegistrationClick());
         }
 
         ButtonUtil.setButtonVisible(binding.loginBody.registrationButton, isRegistrationAllowed);
     }
 
     private void initForgotPassword() {
-        RxView.a(binding.loginBody.forgottenPassword).z(__ -> presenter.handleResetPasswordClick());
+        RxView.clicks(binding.loginBody.forgottenPassword).subscribe(__ -> presenter.handleResetPasswordClick());
     }
 
     private void initOnChange() {

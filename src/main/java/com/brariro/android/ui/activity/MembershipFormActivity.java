@@ -182,7 +182,7 @@ public class MembershipFormActivity extends BaseActivity<MembershipFormPresenter
         }
         catch (ParseException e)
         {
-            Timber.f(e, "Error during parsing data");
+            Timber.e(e, "Error during parsing data");
             return DateUtils.startOfTheDay(Calendar.getInstance().getTime());
         }
 

@@ -48,7 +48,7 @@ public class MyMembershipPaymentActivity extends BaseActivity<BasePresenter, Act
         {
             // Memberships whose validTo is already in the past get the history label added to the
             // title text.
-            actionBar.y(myMembershipEntity.title + (myMembershipEntity.validTo.before(new Date()) ? String.format(" - %s", getString(R.string.membership_history)) : ""));
+            actionBar.setTitle(myMembershipEntity.title + (myMembershipEntity.validTo.before(new Date()) ? String.format(" - %s", getString(R.string.membership_history)) : ""));
         }
     }
 

@@ -109,8 +109,8 @@ public class MyNotificationsActivity extends BaseActivity<MyNotificationsActivit
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment is placed in the shared container under a fixed tag. The list and the
         // detail each use their own tag.
-        transaction.q(R.id.notifications_fragment_container, notificationsFragment, "myNotificationsFragment");
-        transaction.i();
+        transaction.replace(R.id.notifications_fragment_container, notificationsFragment, "myNotificationsFragment");
+        transaction.commit();
     }
 
     @Override
@@ -118,8 +118,8 @@ public class MyNotificationsActivity extends BaseActivity<MyNotificationsActivit
         NotificationDetailFragment notificationDetailFragment = new NotificationDetailFragmentBuilder(notificationEntity).build();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.q(R.id.notifications_fragment_container, notificationDetailFragment, "notificationDetailFragment");
-        transaction.i();
+        transaction.replace(R.id.notifications_fragment_container, notificationDetailFragment, "notificationDetailFragment");
+        transaction.commit();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MyProfileActivity extends BaseActivity<MyProfilePresenter, Activity
         if (actionBar != null) {
             // Clears the action bar title so the collapsing toolbar title set in setMyProfile is
             // the one shown.
-            actionBar.y(null);
+            actionBar.setTitle(null);
         }
     }
 
@@ -65,13 +65,13 @@ public class MyProfileActivity extends BaseActivity<MyProfilePresenter, Activity
     }
 
     private void initOnClickEditProfile() {
-        RxView.a(binding.editProfile).z(aVoid -> {
+        RxView.clicks(binding.editProfile).subscribe(aVoid -> {
             presenter.handleEditProfileClick();
         });
     }
 
     private void initOnClickDeactivateProfile() {
-        RxView.a(binding.deactivateProfile).z(aVoid -> {
+        RxView.clicks(binding.deactivateProfile).subscribe(aVoid -> {
             // Deactivation runs only after the user confirms with OK; Cancel only dismisses the
             // dialog.
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.AlertDialog));

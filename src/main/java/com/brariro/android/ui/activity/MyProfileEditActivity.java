@@ -52,7 +52,7 @@ public class MyProfileEditActivity extends BaseUserProfileActivity<MyProfileEdit
         // Read from the intent only when not already set, so an existing userEntity is not
         // overwritten.
         if (userEntity == null) {
-            userEntity = Parcels.a(getIntent().getParcelableExtra("user"));
+            userEntity = Parcels.unwrap(getIntent().getParcelableExtra("user"));
         }
     }
 
@@ -76,7 +76,7 @@ public class MyProfileEditActivity extends BaseUserProfileActivity<MyProfileEdit
     @Override
     public void showDatePicker() {
         // Throws NullPointerException if no user came with the intent.
-        navigator.showDatePickerDialog(userEntity.birthDate).getDate().z(date -> {
+        navigator.showDatePickerDialog(userEntity.birthDate).getDate().subscribe(date -> {
             presenter.handleBirthDateUpdate(date);
         });
     }
@@ -176,7 +176,7 @@ public class MyProfileEditActivity extends BaseUserProfileActivity<MyProfileEdit
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_edit_profile, menu);
 
-        RxMenuItem.a(menu.findItem(R.id.action_save)).z(item -> {
+        RxMenuItem.clicks(menu.findItem(R.id.action_save)).subscribe(item -> {
             // Without the current password the new password fields are not validated
             if (password.getText().toString().isEmpty()) {
                 // Removal is not undone here, so once skipped the new password rules stay off for

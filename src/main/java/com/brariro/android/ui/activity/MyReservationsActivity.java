@@ -58,7 +58,7 @@ public class MyReservationsActivity extends BaseActivity<MyReservationsPresenter
 
         // Throws NullPointerException when started without the "should_show_app_review" extra, as
         // unboxing null fails.
-        boolean shouldShowAppReview = Parcels.a(getIntent().getParcelableExtra("should_show_app_review"));
+        boolean shouldShowAppReview = Parcels.unwrap(getIntent().getParcelableExtra("should_show_app_review"));
         if (shouldShowAppReview) {
             AppReviewUtil.showFeedbackDialog(this);
         }
@@ -82,7 +82,7 @@ public class MyReservationsActivity extends BaseActivity<MyReservationsPresenter
         if (presenter.isReservationButtonHidden()) {
             ButtonUtil.setButtonVisible(binding.addReservation, false);
         } else {
-            RxView.a(binding.addReservation).z(aVoid -> {
+            RxView.clicks(binding.addReservation).subscribe(aVoid -> {
                 presenter.handleAddReservationClick();
             });
         }
@@ -133,7 +133,7 @@ public class MyReservationsActivity extends BaseActivity<MyReservationsPresenter
         binding.myReservationsRecyclerView.setAdapter(myReservationsAdapter);
         binding.myReservationsRecyclerView.addOnScrollListener(loadMoreListener);
         binding.myReservationsRecyclerView.addItemDecoration(new DividerItemColorDecoration(this, DividerItemDecoration.VERTICAL));
-        myReservationsAdapter.getClickObservable().z(reservation -> {
+        myReservationsAdapter.getClickObservable().subscribe(reservation -> {
             if (binding != null) {
                 // The second argument tells the presenter whether the item came from the
                 // current-reservations tab.
@@ -159,7 +159,7 @@ public class MyReservationsActivity extends BaseActivity<MyReservationsPresenter
         myReservationsAdapter.setItems((List<Reservation>) reservations);
 
         loadMoreListener.resetState();
-        layoutManager.w1(0);
+        layoutManager.scrollToPosition(0);
 
         if (binding == null) {
             return;

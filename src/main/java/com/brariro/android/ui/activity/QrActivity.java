@@ -72,11 +72,11 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
      * before launching.
      */
     private final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             runOnUiThread(() -> {
                 if (binding == null) return;
 
-                Glide.u(QrActivity.this).load(currentPhotoPath).into(binding.profileImage);
+                Glide.with(QrActivity.this).load(currentPhotoPath).into(binding.profileImage);
 
                 // Change user image state
                 binding.profileImage.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
     });
 
     private final ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             runOnUiThread(() -> {
                 if (result.getData() == null) return;
 
@@ -104,7 +104,7 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
         text = QRUtil.encryptCode(DataType.CUSTOMERID, text);
         QRGEncoder qrgEncoder = new QRGEncoder(text, null, "TEXT_TYPE", size);
 
-        Bitmap qrcode_bmp = qrgEncoder.d();
+        Bitmap qrcode_bmp = qrgEncoder.getBitmap();
         runOnUiThread(() -> {
             if (binding != null) {
                 binding.qrImage.setImageBitmap(qrcode_bmp);
@@ -113,11 +113,11 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
     }
 
     private void initChangeMainDeviceButton() {
-        RxView.a(binding.changeMainDeviceButton).z(v -> presenter.handleChangeMainDeviceButton());
+        RxView.clicks(binding.changeMainDeviceButton).subscribe(v -> presenter.handleChangeMainDeviceButton());
     }
 
     private void initChooseProfilePhotoButton() {
-        RxView.a(binding.chooseProfilePhotoButton).z(v -> presenter.handleChooseProfilePhotoButton());
+        RxView.clicks(binding.chooseProfilePhotoButton).subscribe(v -> presenter.handleChooseProfilePhotoButton());
     }
 
     private void initQRTimer() {
@@ -128,7 +128,7 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
         WindowManager win = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         int dimen = ViewUtils.getDimension(win);
         // Assumes a logged user is stored; a missing entry would throw here.
-        String customerId = ((UserEntity) Hawk.d("logged_user")).customerId;
+        String customerId = ((UserEntity) Hawk.get("logged_user")).customerId;
 
         // Loads the QR once immediately, to ensure it is immediately available, does not wait for the next iteration
         createQR(customerId, dimen);
@@ -150,7 +150,7 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
     }
 
     private void initSaveProfilePhotoButton() {
-        RxView.a(binding.saveProfilePhotoButton).z(v -> {
+        RxView.clicks(binding.saveProfilePhotoButton).subscribe(v -> {
             // Assumes the profile image currently holds a bitmap drawable, as set by Glide after a
             // camera or gallery pick.
             byte[] imgBytes = FileUtils.bitmapToByteArray(((BitmapDrawable)binding.profileImage.getDrawable()).getBitmap());
@@ -159,7 +159,7 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
     }
 
     private void initTakeProfilePhotoButton() {
-        RxView.a(binding.takeProfilePhotoButton).z(v -> presenter.handleTakeProfilePhotoButton(this));
+        RxView.clicks(binding.takeProfilePhotoButton).subscribe(v -> presenter.handleTakeProfilePhotoButton(this));
     }
 
     private void loadImageFromGallery(Uri selectedImage) {
@@ -167,7 +167,7 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
             // Set image from gallery
             if (binding == null) return;
 
-            Glide.u(QrActivity.this).load(selectedImage).into(binding.profileImage);
+            Glide.with(QrActivity.this).load(selectedImage).into(binding.profileImage);
 
             // Change user image state
             binding.profileImage.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
 
             cameraLauncher.launch(takePictureIntent);
         } catch (IOException e) {
-            Timber.f(e, "Could not open camera!");
+            Timber.e(e, "Could not open camera!");
             showLongMessage(R.string.open_camera_error);
         }
     }
@@ -420,10 +420,10 @@ public class QrActivity extends BaseActivity<QRPresenter, ActivityQrBinding> imp
     public void setMyProfilePhoto(GlideUrl photoUrl) {
         if (binding == null) return;
 
-        Glide.u(QrActivity.this)
-                .k(new RequestOptions()
-                        .V(R.drawable.profile_image)
-                        .g(R.drawable.profile_image))
+        Glide.with(QrActivity.this)
+                .setDefaultRequestOptions(new RequestOptions()
+                        .placeholder(R.drawable.profile_image)
+                        .error(R.drawable.profile_image))
                 .load(photoUrl)
                 .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                 .into(binding.profileImage);

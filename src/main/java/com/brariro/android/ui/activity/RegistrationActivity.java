@@ -213,21 +213,21 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
         super.onCreate(savedInstanceState);
 
         // fallback Google sign in client
-        googleOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.w)
-            .b()
-            .a();
+        googleOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .build();
 
         googleClient = GoogleSignIn.getClient(this, googleOptions);
 
         // Google sign in via Identity API
-        signInClient = Identity.a(this);
-        signInRequest = BeginSignInRequest.V()
-            .c(BeginSignInRequest.GoogleIdTokenRequestOptions.V()
-                .d(true)
-                .c(getString(R.string.google_web_client_id))
-                .b(false)
-                .a())
-            .a();
+        signInClient = Identity.getSignInClient(this);
+        signInRequest = BeginSignInRequest.builder()
+            .setGoogleIdTokenRequestOptions(BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+                .setSupported(true)
+                .setServerClientId(getString(R.string.google_web_client_id))
+                .setFilterByAuthorizedAccounts(false)
+                .build())
+            .build();
 
         // Registered in onCreate so it exists before the activity starts; registering from the
         // button click would be too late.
@@ -235,15 +235,15 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
             result -> {
                 if (result.getResultCode() == RESULT_OK) {
                     try {
-                        SignInCredential credential = signInClient.b(result.getData());
+                        SignInCredential credential = signInClient.getSignInCredentialFromIntent(result.getData());
                         // Fields are copied only when that credential value is present; otherwise
                         // the form and load-data section stay as they were.
-                        if (credential.d0() != null) {
-                            setName(credential.c0());
+                        if (credential.getGoogleIdToken() != null) {
+                            setName(credential.getGivenName());
 
                             if (binding != null) {
-                                binding.userProfileLayout.surname.setText(credential.b0());
-                                binding.userProfileLayout.email.setText(credential.e0());
+                                binding.userProfileLayout.surname.setText(credential.getFamilyName());
+                                binding.userProfileLayout.email.setText(credential.getId());
                             }
 
                             // Hides the load-data section once profile data has been filled from
@@ -285,11 +285,11 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
             // a null is still skipped.
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
             if (account != null) {
-                setName(account.d0());
+                setName(account.getGivenName());
 
                 if (binding != null) {
-                    binding.userProfileLayout.surname.setText(account.c0());
-                    binding.userProfileLayout.email.setText(account.b0());
+                    binding.userProfileLayout.surname.setText(account.getFamilyName());
+                    binding.userProfileLayout.email.setText(account.getEmail());
                 }
                 setLoadDataVisibility(false);
             }
@@ -309,7 +309,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
         initCopyEmailToLoginListener();
         // Terms link and submit button are usable only while the activity is idle, which blocks
         // repeated submits during a request.
-        onProgressStateChanged().z(state -> {
+        onProgressStateChanged().subscribe(state -> {
             boolean isIdle = state.equals(BaseActivity.States.IDLE);
             if (binding != null) {
                 binding.registrationTermsAndConditionsAgreementTextView.setEnabled(isIdle);
@@ -424,7 +424,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
 
         // Tapping the agreement text opens the GDPR screen with the current entity; nothing
         // happens while the presenter has no entity yet.
-        RxView.a(textView).z(click -> {
+        RxView.clicks(textView).subscribe(click -> {
             NewUserEntity currentNewUserEntity = registrationPresenter.getNewUserEntity();
             if (currentNewUserEntity == null) return;
 
@@ -445,7 +445,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
     }
 
     private void initTermsAndConditions() {
-        RxView.a(binding.registrationTermsAndConditionsAgreementTextView).z(click -> {
+        RxView.clicks(binding.registrationTermsAndConditionsAgreementTextView).subscribe(click -> {
             NewUserEntity currentNewUserEntity = registrationPresenter.getNewUserEntity();
             if (currentNewUserEntity == null) return;
 
@@ -454,7 +454,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
     }
 
     private void initRegistrationButton() {
-        RxView.a(binding.registrationSubmitRegistration).z(click -> {
+        RxView.clicks(binding.registrationSubmitRegistration).subscribe(click -> {
             // Reset before each validation so the required-agreement rules may fail again on this
             // attempt; without it a second submit would pass with unchecked agreements.
             requiredAgreementErrorToastShown = false;
@@ -464,27 +464,27 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
 
     private void initFbButton() {
         callbackManager = CallbackManager.Factory.create();
-        LoginManager.getInstance().s();
-        RxView.a(binding.fbButton).z(click -> registrationPresenter.loadDataFromFacebook());
+        LoginManager.getInstance().logOut();
+        RxView.clicks(binding.fbButton).subscribe(click -> registrationPresenter.loadDataFromFacebook());
     }
 
     private void initGoogleButton() {
         // Sets the Google button to a fixed size preset.
         binding.googleButton.setSize(2);
 
-        RxView.a(binding.googleButton).z(click -> {
+        RxView.clicks(binding.googleButton).subscribe(click -> {
 
                 // The Identity API flow is tried first; its pending intent is launched through
                 // googleIntentSender.
                 signInClient.beginSignIn(signInRequest)
                     .addOnSuccessListener(this, result -> {
-                            IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(result.V().getIntentSender()).build();
+                            IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(result.getPendingIntent().getIntentSender()).build();
                             googleIntentSender.launch(intentSenderRequest);
                         }
                     )
                     .addOnFailureListener(this, ex -> { // fall back to the older Google sign in
-                        Timber.f(ex, "Google sign in failed!");
-                            startActivityForResult(googleClient.t(), 15346578);
+                        Timber.e(ex, "Google sign in failed!");
+                            startActivityForResult(googleClient.getSignInIntent(), 15346578);
                         }
                     );
             }
@@ -517,11 +517,11 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
     }
 
     private void initChooseProfilePhotoButton() {
-        RxView.a(binding.chooseProfilePhotoButton).z(click -> presenter.handleChooseProfilePhotoButton());
+        RxView.clicks(binding.chooseProfilePhotoButton).subscribe(click -> presenter.handleChooseProfilePhotoButton());
     }
 
     private void initTakeProfilePhotoButton() {
-        RxView.a(binding.takeProfilePhotoButton).z(click -> presenter.handleTakeProfilePhotoButton(this));
+        RxView.clicks(binding.takeProfilePhotoButton).subscribe(click -> presenter.handleTakeProfilePhotoButton(this));
     }
 
     @Override
@@ -555,7 +555,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
             cameraLauncher.launch(takePictureIntent);
         }
         catch (IOException ex) {
-            Timber.f(ex, "Could not open camera!");
+            Timber.e(ex, "Could not open camera!");
 
             showLongMessage(R.string.open_camera_error);
         }
@@ -669,7 +669,7 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
     public void showDatePicker() {
         // The picker opens on today's date; a picked date updates the presenter and then the
         // under-18 warning.
-        navigator.showDatePickerDialog(new Date()).getDate().z(dateTime -> {
+        navigator.showDatePickerDialog(new Date()).getDate().subscribe(dateTime -> {
                 presenter.handleBirthDateUpdate(dateTime);
                 checkAndSetInfoText(dateTime.getTime());
             }

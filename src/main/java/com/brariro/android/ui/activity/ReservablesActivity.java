@@ -53,7 +53,7 @@ public class ReservablesActivity extends BaseActivity<ReservablePresenter, Activ
         binding.activities.setAdapter(reservablesAdapter);
 
         reservablesAdapter.getClickObservable()
-                .z(activityClass -> {
+                .subscribe(activityClass -> {
                     // With exactly one activity the schedule is opened automatically by
                     // setReservables, so taps are acted on only when there are several.
                     if (activityClass != null && reservables != null && reservables.size() > 1) {
@@ -84,10 +84,10 @@ public class ReservablesActivity extends BaseActivity<ReservablePresenter, Activ
         // Lets the search view expand over the full toolbar width.
         searchView.setMaxWidth(Integer.MAX_VALUE);
         EditText searchEditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
-        searchEditText.setTextColor(ContextCompat.c(this, R.color.colorTextLight));
+        searchEditText.setTextColor(ContextCompat.getColor(this, R.color.colorTextLight));
 
-        RxSearchView.a(searchView)
-                .z(charSequence -> {
+        RxSearchView.queryTextChanges(searchView)
+                .subscribe(charSequence -> {
                     // An empty query clears the filter so the full list is shown again.
                     if (charSequence.length() > 0) {
                         reservablesAdapter.getFilter().filter(charSequence.toString());

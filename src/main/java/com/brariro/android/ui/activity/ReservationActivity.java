@@ -31,7 +31,7 @@ public class ReservationActivity extends BaseReservationActivity<ReservableForm,
     protected void initState(Bundle savedInstanceState) {
         super.initState(savedInstanceState);
         if (newReservableFormEntity == null)
-            newReservableFormEntity = (NewReservableFormEntity) Parcels.a(getIntent().getParcelableExtra("newReservableForm"));
+            newReservableFormEntity = (NewReservableFormEntity) Parcels.unwrap(getIntent().getParcelableExtra("newReservableForm"));
     }
 
     @Override
@@ -104,15 +104,15 @@ public class ReservationActivity extends BaseReservationActivity<ReservableForm,
     protected void initActions() {
         // The click handlers cast reservableForm when clicked, not when registered, so they act on
         // whatever form was loaded last.
-        RxView.a(binding.submit)
-                .z(aVoid -> presenter.handleSubmitClick((ReservationDetailEntity) reservableForm));
+        RxView.clicks(binding.submit)
+                .subscribe(aVoid -> presenter.handleSubmitClick((ReservationDetailEntity) reservableForm));
 
-        RxView.a(binding.pay)
-                .z(aVoid -> presenter.handlePaymentClick((ReservationDetailEntity) reservableForm));
+        RxView.clicks(binding.pay)
+                .subscribe(aVoid -> presenter.handlePaymentClick((ReservationDetailEntity) reservableForm));
 
         // Both buttons are enabled only while the progress state is IDLE, which blocks repeated
         // submits or payments during a request.
-        onProgressStateChanged().z(state -> {
+        onProgressStateChanged().subscribe(state -> {
             if (binding != null) {
                 boolean isIdle = state.equals(States.IDLE);
 

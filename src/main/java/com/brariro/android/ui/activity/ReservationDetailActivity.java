@@ -33,7 +33,7 @@ public class ReservationDetailActivity extends BaseReservationActivity<Reservabl
         // State is read from the intent only when the field is still null, so a value already set
         // is not overwritten.
         if(myReservationEntity == null)
-            myReservationEntity = (MyReservationEntity) Parcels.a(getIntent().getParcelableExtra("myReservation"));
+            myReservationEntity = (MyReservationEntity) Parcels.unwrap(getIntent().getParcelableExtra("myReservation"));
     }
 
     @Override
@@ -71,14 +71,14 @@ public class ReservationDetailActivity extends BaseReservationActivity<Reservabl
     }
 
     protected void initActions() {
-        RxView.a(binding.update)
-                .z(aVoid -> presenter.handleUpdateReservationClick((ReservationDetailEntity) reservableForm));
+        RxView.clicks(binding.update)
+                .subscribe(aVoid -> presenter.handleUpdateReservationClick((ReservationDetailEntity) reservableForm));
 
-        RxView.a(binding.cancel)
-                .z(aVoid -> presenter.handleCancelReservationClick((ReservationDetailEntity) reservableForm));
+        RxView.clicks(binding.cancel)
+                .subscribe(aVoid -> presenter.handleCancelReservationClick((ReservationDetailEntity) reservableForm));
 
-        RxView.a(binding.pay)
-                .z(aVoid -> {
+        RxView.clicks(binding.pay)
+                .subscribe(aVoid -> {
                     // The cast assumes the loaded form is always a ReservationDetailEntity on this
                     // screen.
                     ReservationDetailEntity reservationDetailEntity = (ReservationDetailEntity) reservableForm;
@@ -97,7 +97,7 @@ public class ReservationDetailActivity extends BaseReservationActivity<Reservabl
                 });
 
         // Update, cancel and pay are enabled only while the progress state is IDLE.
-        onProgressStateChanged().z(state -> {
+        onProgressStateChanged().subscribe(state -> {
             if (binding != null) {
                 boolean isIdle = state.equals(States.IDLE);
 

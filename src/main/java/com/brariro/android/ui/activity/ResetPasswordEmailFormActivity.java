@@ -53,7 +53,7 @@ public class ResetPasswordEmailFormActivity extends BaseActivity<ResetPasswordEm
         initConfirmButton();
         // Confirm is enabled only while the progress state is IDLE, preventing duplicate reset
         // emails.
-        onProgressStateChanged().z(state -> {
+        onProgressStateChanged().subscribe(state -> {
             if(binding != null)
                 binding.resetPasswordConfirm.setEnabled(state.equals(States.IDLE));
         });
@@ -61,8 +61,8 @@ public class ResetPasswordEmailFormActivity extends BaseActivity<ResetPasswordEm
 
     private void initConfirmButton() {
         // A click validates first; the email is sent from onValidationSucceeded.
-        RxView.a(binding.resetPasswordConfirm)
-                .z(aVoid -> validator.validate());
+        RxView.clicks(binding.resetPasswordConfirm)
+                .subscribe(aVoid -> validator.validate());
     }
 
     private void initOnChange() {

@@ -34,7 +34,7 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
 	private boolean hourFormat24;
 
 	public Observable<DayTimelineHourDetailEntity> getClickObservable() {
-		return clickSubject.a();
+		return clickSubject.asObservable();
 	}
 
 	private final PublishSubject<DayTimelineHourDetailEntity> clickSubject = PublishSubject.create();
@@ -102,14 +102,14 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
 			case 1:
 				HourDetailViewHolder hourDetailViewHolder = (HourDetailViewHolder) holder;
 				hourDetailViewHolder.binding.termDetail.setText(TimeFormatter.getHour(item.getStartTime(), hourFormat24) + ":" + TimeFormatter.getMinute(item.getStartTime()));
-				hourDetailViewHolder.binding.card.setBackgroundColor(ContextCompat.c(hourDetailViewHolder.binding.card.getContext(), TimeLineUtil.getHourDetailBackgroundColor((DayTimelineHourDetailEntity) item)));
+				hourDetailViewHolder.binding.card.setBackgroundColor(ContextCompat.getColor(hourDetailViewHolder.binding.card.getContext(), TimeLineUtil.getHourDetailBackgroundColor((DayTimelineHourDetailEntity) item)));
 				hourDetailViewHolder.binding.termDetail.setTypeface(hourDetailViewHolder.binding.termDetail.getTypeface(), TimeLineUtil.getHourDetailStyle((DayTimelineHourDetailEntity) item));
-				hourDetailViewHolder.binding.termDetail.setTextColor(ContextCompat.c(hourDetailViewHolder.binding.card.getContext(), TimeLineUtil.getHourDetailTextColor((DayTimelineHourDetailEntity) item)));
+				hourDetailViewHolder.binding.termDetail.setTextColor(ContextCompat.getColor(hourDetailViewHolder.binding.card.getContext(), TimeLineUtil.getHourDetailTextColor((DayTimelineHourDetailEntity) item)));
 				// A new click subscription is made on every bind, and the item is read again at
 				// click time by adapter position, so the emitted entity matches the row's current
 				// place in the list.
-				RxView.a(hourDetailViewHolder.binding.card)
-						.z(aVoid -> clickSubject.onNext((DayTimelineHourDetailEntity) getItems().get(holder.getAdapterPosition())));
+				RxView.clicks(hourDetailViewHolder.binding.card)
+						.subscribe(aVoid -> clickSubject.onNext((DayTimelineHourDetailEntity) getItems().get(holder.getAdapterPosition())));
 		}
 	}
 

@@ -48,9 +48,9 @@ public class DepositHistoryAdapter extends BaseAppendableRecyclerAdapter<Deposit
 		// the colour of the row it showed before.
 		if (isPositive != null) {
 			if (isPositive) {
-				holder.binding.amountValue.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextPositive));
+				holder.binding.amountValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
 			} else {
-				holder.binding.amountValue.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextNegative));
+				holder.binding.amountValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
 			}
 		}
 	}

@@ -16,7 +16,7 @@ import rx.subjects.PublishSubject;
 public class MyMembershipAdapter extends BaseRecyclerAdapter<MyMembershipEntity, MyMembershipAdapter.ViewHolder> {
 
 	public Observable<MyMembershipEntity> getClickObservable() {
-		return clickSubject.a();
+		return clickSubject.asObservable();
 	}
 
 	private PublishSubject<MyMembershipEntity> clickSubject = PublishSubject.create();
@@ -65,8 +65,8 @@ public class MyMembershipAdapter extends BaseRecyclerAdapter<MyMembershipEntity,
 
 			// The item is read at click time by adapter position, and every bind adds another
 			// subscription to the same view.
-			RxView.a(holder.itemView)
-					.z(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+			RxView.clicks(holder.itemView)
+					.subscribe(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
 		} else {
 			holder.itemView.setClickable(false);
 			holder.binding.detailArrow.setVisibility(View.GONE);

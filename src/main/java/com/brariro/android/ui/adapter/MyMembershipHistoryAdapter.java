@@ -44,8 +44,8 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
 
 		// Click events go to a subject that this class never exposes, so nothing outside the class
 		// can observe them.
-		RxView.a(holder.itemView)
-				.z(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+		RxView.clicks(holder.itemView)
+				.subscribe(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
 	}
 
 	static class ViewHolder extends BaseRecyclerAdapter.ViewHolder {

@@ -24,7 +24,7 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
 	private PublishSubject<MembershipPaymentEntity> clickSubject = PublishSubject.create();
 
 	public Observable<MembershipPaymentEntity> getClickObservable() {
-		return clickSubject.a();
+		return clickSubject.asObservable();
 	}
 
 	@Override
@@ -64,19 +64,19 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
 		if (item.isPaid()) {
 			holder.binding.paidLabel.setVisibility(View.VISIBLE);
 			holder.binding.paidValue.setText(DateFormatter.format(item.paidDate));
-			holder.binding.paidValue.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextPositive));
-			holder.binding.amountValue.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextPositive));
+			holder.binding.paidValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
+			holder.binding.amountValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
 		} else {
 			holder.binding.paidLabel.setVisibility(View.GONE);
 			holder.binding.paidValue.setText(R.string.membership_unpaid);
-			holder.binding.paidValue.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextNegative));
-			holder.binding.amountValue.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextNegative));
+			holder.binding.paidValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
+			holder.binding.amountValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
 
 			// Clicks are wired only on unpaid rows. A row that cannot be paid yet shows a toast
 			// and emits nothing, while a payable row emits the current item at its adapter
 			// position. A recycled view that was once unpaid keeps its earlier subscription.
-			RxView.a(holder.itemView)
-					.z(aVoid -> {
+			RxView.clicks(holder.itemView)
+					.subscribe(aVoid -> {
 						if (!item.isPayAllowed()) {
 							Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.cannot_pay_repayment_now), Toast.LENGTH_SHORT).show();
 						} else {
@@ -87,9 +87,9 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
 
 		// Due date colour depends only on the overdue state, not on whether the item is paid.
 		if (item.isOverDue()) {
-			holder.binding.dueValue.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextNegative));
+			holder.binding.dueValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
 		} else {
-			holder.binding.dueValue.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorTextPositive));
+			holder.binding.dueValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
 		}
 	}
 

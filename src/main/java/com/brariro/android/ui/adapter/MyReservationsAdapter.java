@@ -29,7 +29,7 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
 	private PublishSubject<Reservation> onClickSubject = PublishSubject.create();
 
 	public Observable<Reservation> getClickObservable() {
-		return onClickSubject.a();
+		return onClickSubject.asObservable();
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
 			holder.getBinding().reservationPrice.setText(null);
 			holder.getBinding().reservationPrice.setVisibility(View.GONE);
 		}
-		RxView.a(holder.itemView).z((c) -> {
+		RxView.clicks(holder.itemView).subscribe((c) -> {
 			// The position is looked up at tap time, not captured at bind time, so a row that has
 			// moved since binding still reports its current item.
 			onClickSubject.onNext(getItems().get(holder.getAdapterPosition()));

@@ -36,7 +36,7 @@ public class MySeasonTicketsAdapter extends ExpandableRecyclerAdapter<SeasonTick
     }
 
     public Observable<SeasonTicketDetailEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MySeasonTicketsAdapter extends ExpandableRecyclerAdapter<SeasonTick
 
         // Unlike the reservation adapter, this closes over the bound item itself, so a tap reports
         // the entity that was bound to this holder.
-        RxView.a(childViewHolder.itemView).z((v) -> {
+        RxView.clicks(childViewHolder.itemView).subscribe((v) -> {
             clickSubject.onNext(childListItem);
         });
     }

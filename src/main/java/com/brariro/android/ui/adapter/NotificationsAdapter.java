@@ -28,7 +28,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
     private PublishSubject<NotificationEntity> onClickSubject = PublishSubject.create();
 
     public Observable<NotificationEntity> getClickObservable() {
-        return onClickSubject.a();
+        return onClickSubject.asObservable();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
             holder.getBinding().notificationDate.setTypeface(null, Typeface.NORMAL);
         }
 
-        RxView.a(holder.getBinding().notificationView).z((c) -> {
+        RxView.clicks(holder.getBinding().notificationView).subscribe((c) -> {
             // Resolves the item by its current adapter position at tap time, so list changes after
             // binding are reflected.
             onClickSubject.onNext(getItems().get(holder.getAdapterPosition()));
@@ -106,11 +106,11 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
         }
 
         public Observable<Integer> getReadObservable() {
-            return onReadSubject.a();
+            return onReadSubject.asObservable();
         }
 
         public Observable<Integer> getDismissObservable() {
-            return onDismissSubject.a();
+            return onDismissSubject.asObservable();
         }
 
         @Override
@@ -138,7 +138,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
             // the foreground view.
             if (viewHolder != null) {
                 final View foregroundView = ((NotificationsAdapter.ViewHolder) viewHolder).getForeground();
-                getDefaultUIUtil().b(foregroundView);
+                getDefaultUIUtil().onSelected(foregroundView);
             }
         }
 
@@ -146,7 +146,7 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             // Resets the foreground translation so a recycled row is not drawn already offset.
             final View foregroundView = ((NotificationsAdapter.ViewHolder) viewHolder).getForeground();
-            getDefaultUIUtil().a(foregroundView);
+            getDefaultUIUtil().clearView(foregroundView);
         }
 
         @Override
@@ -154,13 +154,13 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
             final View foregroundView = ((NotificationsAdapter.ViewHolder) viewHolder).getForeground();
             // Draw callbacks pass only the foreground view, so the swipe translates it instead of
             // the whole item view.
-            getDefaultUIUtil().c(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+            getDefaultUIUtil().onDrawOver(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
         }
 
         @Override
         public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             final View foregroundView = ((NotificationsAdapter.ViewHolder) viewHolder).getForeground();
-            getDefaultUIUtil().d(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+            getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
         }
     }
 }

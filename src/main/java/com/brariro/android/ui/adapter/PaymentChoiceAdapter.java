@@ -41,16 +41,16 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
         // Views are recycled, so the stroke is cleared on every bind; otherwise a card that was
         // selected earlier would keep its accent border.
         holder.binding.paymentChoiceCard.setStrokeWidth(0);
-        holder.binding.paymentChoiceCard.d(10, 10, 10, 10);
+        holder.binding.paymentChoiceCard.setContentPadding(10, 10, 10, 10);
 
         if(item.isSelected) {
             holder.binding.paymentChoiceCard.setAlpha(1.0f);
             holder.binding.paymentChoiceCard.setStrokeWidth(12);
-            holder.binding.paymentChoiceCard.setStrokeColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorAccent));
-            holder.binding.paymentTypeLabel.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorAccent));
+            holder.binding.paymentChoiceCard.setStrokeColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
+            holder.binding.paymentTypeLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
         } else {
             holder.binding.paymentChoiceCard.setAlpha(0.65f);
-            holder.binding.paymentTypeLabel.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorText));
+            holder.binding.paymentTypeLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorText));
         }
 
         // Deposit and season ticket options show the before and after balance rows; every other
@@ -91,13 +91,13 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
 
         // A new click listener is attached on every bind; the position is read when the click
         // happens, not captured now, so it stays correct after items move.
-        RxView.a(holder.itemView).z(v -> {
+        RxView.clicks(holder.itemView).subscribe(v -> {
             paymentChosen = true;
             //unselect any other item except clicked one
             PaymentChoiceEntity selectedItem = getItems().get(holder.getAdapterPosition());
             // Clears every other selected item so exactly one stays selected, even if several were
             // flagged selected before.
-            Observable.k(getItems()).g(i -> i.isSelected && !i.equals(selectedItem)).z(s -> s.isSelected = false);
+            Observable.from(getItems()).filter(i -> i.isSelected && !i.equals(selectedItem)).subscribe(s -> s.isSelected = false);
             selectedItem.isSelected = true;
             // A full refresh is needed because the previously selected card, wherever it is, must
             // be redrawn unselected.
@@ -121,10 +121,10 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
      * is selected.
      */
     public Observable<String> getSelectedPaymentType() {
-        return Observable.k(getItems())
-                .g(e -> e.isSelected)
-                .o(e -> e.paymentType)
-                .h();
+        return Observable.from(getItems())
+                .filter(e -> e.isSelected)
+                .map(e -> e.paymentType)
+                .first();
     }
 
     public class ViewHolder extends BaseRecyclerAdapter.ViewHolder {

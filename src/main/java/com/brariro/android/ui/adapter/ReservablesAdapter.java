@@ -30,7 +30,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
      * rather than the last result.
      */
     private List<Reservable> reservables;
-    private PublishSubject<Reservable> clickSubject = PublishSubject.M();
+    private PublishSubject<Reservable> clickSubject = PublishSubject.create();
     private ItemFilter filter = new ItemFilter();
 
     @Override
@@ -57,7 +57,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
 
         // Emits the item at the position current at click time, which may come from the filtered
         // list.
-        RxView.a(holder.itemView).z(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     public void setReservables(List<Reservable> reservableList) {
@@ -66,7 +66,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
     }
 
     public Observable<Reservable> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
                 // The name is also compared with diacritics stripped, so a query typed without
                 // accents still finds accented names; an accented query only matches the original
                 // name.
-                String reservableNameWithoutDiacritics = StringUtils.j(reservableName);
+                String reservableNameWithoutDiacritics = StringUtils.stripAccents(reservableName);
 
                 if (reservableName.contains(filterString) || reservableNameWithoutDiacritics.contains(filterString)) {
                     filterList.add(r);

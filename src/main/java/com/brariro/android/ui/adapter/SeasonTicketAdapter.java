@@ -19,7 +19,7 @@ import rx.subjects.PublishSubject;
  */
 public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailEntity, SeasonTicketAdapter.ViewHolder> {
 
-    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.M();
+    private PublishSubject<SeasonTicketDetailEntity> clickSubject = PublishSubject.create();
 
     @Override
     public int getLayoutId() {
@@ -41,7 +41,7 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
 
         // Reads the item at the position current at click time, so a holder moved by an update
         // still reports the right item.
-        RxView.a(holder.itemView).z(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     /**
@@ -49,7 +49,7 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
      * into it.
      */
     public Observable<SeasonTicketDetailEntity> getClickObservable() {
-        return clickSubject.a();
+        return clickSubject.asObservable();
     }
 
     class ViewHolder extends BaseRecyclerAdapter.ViewHolder {

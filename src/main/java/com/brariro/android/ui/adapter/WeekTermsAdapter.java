@@ -53,9 +53,9 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
             holder.getBinding().reservationImageInstructor.setVisibility(View.GONE);
             holder.getBinding().showInstructorInfoButton.setVisibility(View.GONE);
         } else {
-            // x0 is called on the returned photo object with the row's image view as its argument.
+            // into is called on the returned photo request with the row's image view as its argument.
             instructorInteractor.getInstructorPhoto(holder.itemView.getContext(), item.instructor.id)
-                    .x0(holder.getBinding().reservationImageInstructor);
+                    .into(holder.getBinding().reservationImageInstructor);
             holder.getBinding().listValueInstructor.setText(String.format("%s %s", instructor.firstName, instructor.lastName));
             initInstructorInfoButton(holder, item);
         }
@@ -73,7 +73,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
                         InfoDialogHandler handler = new InfoDialogHandler(context);
                         View view = handler.prepareView(parentView, String.format("%s %s", item.instructor.firstName, item.instructor.lastName), item.instructor.info);
                         ImageView photoView = view.findViewById(R.id.info_dialog_icon);
-                        instructorInteractor.getInstructorPhoto(holder.itemView.getContext(), item.instructor.id).x0(photoView);
+                        instructorInteractor.getInstructorPhoto(holder.itemView.getContext(), item.instructor.id).into(photoView);
 
                         handler.showInfoDialog(view);
                     });

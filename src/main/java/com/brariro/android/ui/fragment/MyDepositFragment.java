@@ -81,7 +81,7 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter, Fragment
         // Resets the endless-scroll state before the first page so the listener's page counting
         // starts from zero for this list.
         loadMoreListener.resetState();
-        layoutManager.w1(0);
+        layoutManager.scrollToPosition(0);
         // First page is requested directly, since the scroll listener only fires once the user
         // nears the end of an existing list.
         myDepositPresenter.loadMyDeposit(0, 12);
@@ -97,7 +97,7 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter, Fragment
         if (showAddDeposit) {
             // The click handler is bound only when the button will be shown; a hidden button gets
             // no subscription.
-            RxView.a(binding.depositBody.addDeposit).z(aVoid -> presenter.handleAddDeposit());
+            RxView.clicks(binding.depositBody.addDeposit).subscribe(aVoid -> presenter.handleAddDeposit());
         }
 
         ButtonUtil.setButtonVisible(binding.depositBody.addDeposit, showAddDeposit);
@@ -128,28 +128,28 @@ public class MyDepositFragment extends BaseFragment<MyDepositPresenter, Fragment
             // Zero counts as positive: an amount of 0 gets the positive colours, only amounts
             // below 0 get the negative ones.
             if (depositEntity.amount >= 0) {
-                binding.depositBody.depositValue.setTextColor(ContextCompat.c(getActivity(), R.color.colorText));
-                binding.depositBody.depositValue.setBackgroundColor(ContextCompat.c(getActivity(), R.color.colorTextPositive));
+                binding.depositBody.depositValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorText));
+                binding.depositBody.depositValue.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTextPositive));
             } else {
-                binding.depositBody.depositValue.setTextColor(ContextCompat.c(getActivity(), R.color.colorTextLight));
-                binding.depositBody.depositValue.setBackgroundColor(ContextCompat.c(getActivity(), R.color.colorTextNegative));
+                binding.depositBody.depositValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorTextLight));
+                binding.depositBody.depositValue.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTextNegative));
             }
             if (depositEntity.validTo != null) {
                 binding.depositBody.validToValue.setText(String.format("%s %s", getString(R.string.deposit_valid_to_label), DateFormatter.format(depositEntity.validTo)));
                 // An expired deposit is shown in the negative colours even when its amount is
                 // positive, overriding the choice made above.
                 if (depositEntity.validTo.before(new Date())) {
-                    binding.depositBody.depositValue.setTextColor(ContextCompat.c(getActivity(), R.color.colorTextLight));
-                    binding.depositBody.depositValue.setBackgroundColor(ContextCompat.c(getActivity(), R.color.colorTextNegative));
-                    binding.depositBody.validToValue.setTextColor(ContextCompat.c(getActivity(), R.color.colorTextNegative));
+                    binding.depositBody.depositValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorTextLight));
+                    binding.depositBody.depositValue.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTextNegative));
+                    binding.depositBody.validToValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorTextNegative));
                 }
             } else {
                 binding.depositBody.validToValue.setText(getString(R.string.valid_unlimited));
             }
         } else {
             binding.depositBody.depositValue.setText(String.valueOf(0));
-            binding.depositBody.depositValue.setTextColor(ContextCompat.c(getActivity(), R.color.colorTextLight));
-            binding.depositBody.depositValue.setBackgroundColor(ContextCompat.c(getActivity(), R.color.colorTextNegative));
+            binding.depositBody.depositValue.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorTextLight));
+            binding.depositBody.depositValue.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.colorTextNegative));
             binding.depositBody.validToValue.setText(null);
         }
     }

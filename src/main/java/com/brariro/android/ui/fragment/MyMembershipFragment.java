@@ -70,7 +70,7 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter, Fr
 
         if (showAddButton) {
             showBuyButton = true;
-            RxView.a(binding.myMembershipBody.buyMembership).z(aVoid -> presenter.handleBuyMembershipButtonClick());
+            RxView.clicks(binding.myMembershipBody.buyMembership).subscribe(aVoid -> presenter.handleBuyMembershipButtonClick());
             presenter.loadMembershipBuyButton();
         }
 
@@ -106,7 +106,7 @@ public class MyMembershipFragment extends BaseFragment<MyMembershipPresenter, Fr
         binding.myMembershipBody.membershipsView.setLayoutManager(new LinearLayoutManager(fragmentComponent.getActivityContext()));
         binding.myMembershipBody.membershipsView.setAdapter(myMembershipAdapter);
         binding.myMembershipBody.membershipsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), 1));
-        myMembershipAdapter.getClickObservable().z(event -> presenter.handleMembershipSelection(event));
+        myMembershipAdapter.getClickObservable().subscribe(event -> presenter.handleMembershipSelection(event));
 
         presenter.loadMembership();
     }

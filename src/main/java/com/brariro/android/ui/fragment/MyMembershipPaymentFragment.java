@@ -35,11 +35,11 @@ public class MyMembershipPaymentFragment extends BaseFragment<MyMembershipPaymen
     public void initViews(View view) {
         binding.membershipPaymentsView.setLayoutManager(new LinearLayoutManager(fragmentComponent.getActivityContext()));
         binding.membershipPaymentsView.setAdapter(myMembershipPaymentAdapter);
-        binding.membershipPaymentsView.i(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), 1));
+        binding.membershipPaymentsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), 1));
 
         // The membership is read from the adapter at click time, so clicks use whatever
         // setMembership last stored.
-        myMembershipPaymentAdapter.getClickObservable().z(event -> presenter.handlePaymentClick(myMembershipPaymentAdapter.getMembership(), event));
+        myMembershipPaymentAdapter.getClickObservable().subscribe(event -> presenter.handlePaymentClick(myMembershipPaymentAdapter.getMembership(), event));
     }
 
     /**

@@ -66,7 +66,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         binding.notificationsRecyclerView.addOnScrollListener(loadMoreListener);
 
         // Click observable
-        notificationsAdapter.getClickObservable().z(notificationEntity -> {
+        notificationsAdapter.getClickObservable().subscribe(notificationEntity -> {
             presenter.handleNotificationClick(notificationEntity);
         });
 
@@ -75,7 +75,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
 
         // The swipe event is an adapter position; the entity is looked up before the row is
         // redrawn.
-        itemTouchHelper.getReadObservable().z(swipeEvent -> {
+        itemTouchHelper.getReadObservable().subscribe(swipeEvent -> {
             final NotificationEntity entity = notificationsAdapter.getItems().get(swipeEvent);
             presenter.handleNotificationRead(entity);
             notificationsAdapter.notifyItemChanged(swipeEvent);
@@ -84,7 +84,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
 
         // The entity is taken before removal so the presenter gets the dismissed item, then the
         // row is removed locally without waiting for a reload.
-        itemTouchHelper.getDismissObservable().z(swipeEvent -> {
+        itemTouchHelper.getDismissObservable().subscribe(swipeEvent -> {
             final NotificationEntity entity = notificationsAdapter.getItems().get(swipeEvent);
             presenter.handleNotificationDismiss(entity);
             notificationsAdapter.getItems().remove(entity);
@@ -93,7 +93,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         });
 
         ItemTouchHelper touchHelper = new ItemTouchHelper(itemTouchHelper);
-        touchHelper.g(binding.notificationsRecyclerView.getRecyclerView());
+        touchHelper.attachToRecyclerView(binding.notificationsRecyclerView.getRecyclerView());
     }
 
     /**
@@ -114,7 +114,7 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
         NotificationUtils.getInstance(getActivity()).cancelAll();
         notificationsAdapter.setItems(items);
         loadMoreListener.resetState();
-        layoutManager.w1(0);
+        layoutManager.scrollToPosition(0);
     }
 
     /**
@@ -133,10 +133,10 @@ public class MyNotificationsFragment extends BaseFragment<MyNotificationsFragmen
     @Override
     public void showNotification(NotificationEntity notificationEntity) {
         NotificationDetailFragment fragment = new NotificationDetailFragmentBuilder(notificationEntity).build();
-        FragmentTransaction ft = getActivity().getSupportFragmentManager().p();
-        ft.q(R.id.notifications_fragment_container, fragment, "notificationDetailFragment");
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.notifications_fragment_container, fragment, "notificationDetailFragment");
         // Added to the back stack so Back returns from the detail to the list.
-        ft.g(null);
-        ft.i();
+        ft.addToBackStack(null);
+        ft.commit();
     }
 }

@@ -59,7 +59,7 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         if(ticketEnabled) {
             showBuyButton = true;
             RxView.clicks(binding.mySeasonTicketsBody.buySeasonTicket)
-                    .z(v -> presenter.handleBuySeasonTicketClick());
+                    .subscribe(v -> presenter.handleBuySeasonTicketClick());
         }
 
         ButtonUtil.setButtonVisible(binding.mySeasonTicketsBody.buySeasonTicket, ticketEnabled);
@@ -111,7 +111,7 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
         binding.mySeasonTicketsBody.seasonTicketsView.setAdapter(seasonTicketAdapter);
         binding.mySeasonTicketsBody.seasonTicketsView.addItemDecoration(new DividerItemColorDecoration(fragmentComponent.getActivityContext(), DividerItemDecoration.VERTICAL));
         seasonTicketAdapter.getClickObservable()
-                .z(seasonTicketEntity -> presenter.handleSeasonTicketSelection(seasonTicketEntity));
+                .subscribe(seasonTicketEntity -> presenter.handleSeasonTicketSelection(seasonTicketEntity));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MyVoucherFragment extends BaseFragment<MyVouchersPresenter, Fragmen
 
         if(voucherPaymentEnabled) {
             RxView.clicks(binding.myVoucherBody.buyVoucher)
-                    .z(aVoid -> presenter.handleBuyVoucherClick());
+                    .subscribe(aVoid -> presenter.handleBuyVoucherClick());
         }
 
         ButtonUtil.setButtonVisible(binding.myVoucherBody.buyVoucher, voucherPaymentEnabled);

@@ -47,7 +47,7 @@ public class NoInternetConnectionFragment extends BaseFragment<NoInternetConnect
         ButtonUtil.setButtonVisible(binding.qrButton, enableQrButton);
 
         if (enableQrButton) {
-            RxView.clicks(binding.qrButton).z(aVoid -> navigator.navigateToQrActivity(true));
+            RxView.clicks(binding.qrButton).subscribe(aVoid -> navigator.navigateToQrActivity(true));
         }
     }
 
@@ -85,9 +85,9 @@ public class NoInternetConnectionFragment extends BaseFragment<NoInternetConnect
         @Override
         public void onReceive(Context context, Intent intent) {
             NetworkWatcher.getInstance().isNetworkAvailable()
-                    .B(Schedulers.c())
-                    .q(AndroidSchedulers.mainThread())
-                    .z(aBoolean -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aBoolean -> {
                         if (aBoolean.equals(true)) {
                             ((NoInternetConnectionPresenter) presenter).handleInternetConnectionRestore();
                         }

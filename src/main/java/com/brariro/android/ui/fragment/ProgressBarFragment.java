@@ -69,8 +69,8 @@ public class ProgressBarFragment extends Fragment {
         // inset plus a 56px action bar gives an 80px top margin. When the theme has no
         // actionBarSize, only the inset is used.
         ViewCompat.setOnApplyWindowInsetsListener(windowInsetsView, (v, insets) -> {
-            int topInset = insets.f(WindowInsetsCompat.Type.c()).b;
-            int bottomInset = insets.f(WindowInsetsCompat.Type.c()).d;
+            int topInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
+            int bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
 
             TypedValue typedValue = new TypedValue();
             int actionBarHeightPx = 0;
@@ -94,6 +94,6 @@ public class ProgressBarFragment extends Fragment {
 
         // Asks for insets to be applied now, so the listener runs even when the view is attached
         // after the first inset dispatch.
-        ViewCompat.b0(windowInsetsView);
+        ViewCompat.requestApplyInsets(windowInsetsView);
     }
 }

@@ -28,7 +28,7 @@ public class SeasonTicketStructureFragment extends DialogFragment {
 
         // Reads the @Arg values from the arguments bundle; without it message stays null and the
         // dialog has no text.
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class WeekTermsFragment extends BaseFragment<WeekTermsPresenter, Fragment
 
         // Checks run in order: blocked first, then availability, then timing, so a blocked lesson
         // always shows the blocked message even if places are free.
-        weekTermsAdapter.getClickObservable().z(tabSport -> {
+        weekTermsAdapter.getClickObservable().subscribe(tabSport -> {
             if (tabSport.lessonBlocked) {
                 showBlockedLessonMessage();
             } else if (tabSport.freePlaces > 0 || tabSport.substitute) {

@@ -50,9 +50,9 @@ public class InfoDialogHandler {
     public void showInfoDialog(View view) {
 
         // Only a close button with a null listener, so pressing it just dismisses the dialog.
-        final AlertDialog dialog = new AlertDialog.Builder(context, R.style.InfoDialog).g(R.string.menu_close,
+        final AlertDialog dialog = new AlertDialog.Builder(context, R.style.InfoDialog).setPositiveButton(R.string.menu_close,
                 null)
-                .a();
+                .create();
 
         Window window = dialog.getWindow();
         // A transparent background lets the card in the inflated view define the visible shape.
@@ -66,7 +66,7 @@ public class InfoDialogHandler {
         // The window layout is set before show(), and intValue() truncates any fractional pixel.
         window.setLayout(width.intValue(), height.intValue());
 
-        dialog.l(view);
+        dialog.setView(view);
         dialog.show();
     }
 }

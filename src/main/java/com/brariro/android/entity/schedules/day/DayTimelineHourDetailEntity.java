@@ -17,6 +17,12 @@ public class DayTimelineHourDetailEntity extends BaseDataItemEntity implements D
     public SportEntity sport;
     public List<TimeSliceType> states;
     public boolean tooSoonBeforeStart;
+    /**
+     * Id of the user's reservation (or substitute) in this slice, set when its states say it is the
+     * user's own.
+     */
+    public String reservationId;
+    public String substituteId;
 
     @Override
     public int getHourType() {
@@ -35,6 +41,8 @@ public class DayTimelineHourDetailEntity extends BaseDataItemEntity implements D
                 ", sport=" + sport +
                 ", states=" + states +
                 ", tooSoonBeforeStart=" + tooSoonBeforeStart +
+                ", reservationId='" + reservationId + '\'' +
+                ", substituteId='" + substituteId + '\'' +
                 '}';
     }
 

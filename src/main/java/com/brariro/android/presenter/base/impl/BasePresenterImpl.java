@@ -74,7 +74,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
      * Manage the general generated exception
      */
     protected void handleException(Throwable t) {
-        Timber.f(t, view.getClass().getName());
+        Timber.e(t, view.getClass().getName());
         handleError();
     }
 
@@ -84,9 +84,9 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
     private void handleHttpException(HttpException t) {
         // if we get http exception with code 504=gateway timeout print general error.
         if(t.code() == 504) {
-            // A 504 skips handleException, so it is logged with c rather than f before the same
+            // A 504 skips handleException, so it is logged with d rather than e before the same
             // connectivity check.
-            Timber.c(t);
+            Timber.d(t);
             handleError();
         } else {
             handleException(t);
@@ -97,7 +97,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
      * Manage invalid user credentials exception
      */
     protected void handleUnauthenticatedException(UnauthenticatedException t) {
-        Timber.c(t);
+        Timber.d(t);
         view.showShortMessage(R.string.all_unauthenticated);
         view.showLogin();
     }
@@ -107,7 +107,7 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
      * This method only shows error on the screen
      */
     protected void handleApiException(ApiException t) {
-        Timber.f(t, view.getClass().getName());
+        Timber.e(t, view.getClass().getName());
         // Assumes the server sent a message entity; a null one would throw here.
         view.showShortMessage(t.getMessageEntity().clientMessage);
     }
@@ -120,16 +120,16 @@ public abstract class BasePresenterImpl<T extends BaseView> implements BasePrese
         // since they touch the view.
         NetworkWatcher.getInstance()
                 .isNetworkAvailable()
-                .B(Schedulers.c())
-                .q(AndroidSchedulers.mainThread())
-                .z(isNetworkAvailable -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isNetworkAvailable -> {
                     // Comparing with equals(true) also treats a null emission as unavailable.
                     if (isNetworkAvailable.equals(true)) {
                         ApiWatcher.getInstance()
                                 .isApiAvailable()
-                                .B(Schedulers.c())
-                                .q(AndroidSchedulers.mainThread())
-                                .z(isApiAvailable -> {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(isApiAvailable -> {
                                     if(isApiAvailable.equals(true)){
                                         // if client message is not defined for the exception, show general error
                                         view.showShortMessage(R.string.all_error_api);

@@ -17,6 +17,8 @@ import com.brariro.android.utils.DateUtils;
 import com.brariro.android.view.base.BaseReservableFormView;
 import com.brariro.android.view.base.BaseReservationView;
 
+import java.util.Date;
+
 import rx.Subscriber;
 
 /**
@@ -45,7 +47,7 @@ abstract class BaseReservableFormPresenterImpl<I extends BaseReservableFormInter
         view.showProgress(true);
 
         // compute end-time with period increment len in minutes and selected duration
-        String endTime = DateUtils.getEndTime(reservableForm.getStartTime(),
+        Date endTime = DateUtils.getEndTime(reservableForm.getStartTime(),
                 (view.getDuration() * reservableForm.getLengthIncrementMinutes()));
 
 
@@ -57,8 +59,8 @@ abstract class BaseReservableFormPresenterImpl<I extends BaseReservableFormInter
 
         // The form state is passed with the request so the interactor can decide how to refresh
         // it.
-        subscriptions.a(reservableInteractor.refreshReservableForm(refreshedReservationForm, reservableForm.getState())
-                .x(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.refreshReservableForm(refreshedReservationForm, reservableForm.getState())
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -85,8 +87,8 @@ abstract class BaseReservableFormPresenterImpl<I extends BaseReservableFormInter
 
         this.addDiscountCode(refreshedReservationForm);
 
-        subscriptions.a(reservableInteractor.refreshReservableForm(refreshedReservationForm, reservableForm.getState())
-                .x(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.refreshReservableForm(refreshedReservationForm, reservableForm.getState())
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();
@@ -123,8 +125,8 @@ abstract class BaseReservableFormPresenterImpl<I extends BaseReservableFormInter
 
         this.addDiscountCode(refreshedReservationForm);
 
-        subscriptions.a(reservableInteractor.refreshReservableForm(refreshedReservationForm, state)
-                .x(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.refreshReservableForm(refreshedReservationForm, state)
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

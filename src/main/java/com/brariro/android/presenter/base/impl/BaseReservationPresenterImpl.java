@@ -43,8 +43,8 @@ public abstract class BaseReservationPresenterImpl
         // accepts it.
         refreshedReservationForm.discountCode = view.getDiscountCodeText();
 
-        subscriptions.a(reservableInteractor.refreshReservableForm(refreshedReservationForm, view.getReservableForm().getState())
-                .x(new Subscriber<ReservationDetailEntity>() {
+        subscriptions.add(reservableInteractor.refreshReservableForm(refreshedReservationForm, view.getReservableForm().getState())
+                .subscribe(new Subscriber<ReservationDetailEntity>() {
                     @Override
                     public void onCompleted() {
                         view.hideProgress();

@@ -39,19 +39,19 @@ public class MessagingService extends FirebaseMessagingService
     {
         RemoteMessage.Notification fcmNotification = message.getNotification();
         PendingIntent deleteIntent = getDeleteIntent(notificationId);
-        PendingIntent pendingIntent = getContentIntent(notificationId, fcmNotification.b(), message.getData());
+        PendingIntent pendingIntent = getContentIntent(notificationId, fcmNotification.getClickAction(), message.getData());
 
         return new NotificationCompat.Builder(this, channelId)
-                .w(getIcon())
-                .j(fcmNotification.d())
-                .i(fcmNotification.a())
-                .C(message.getSentTime())
-                .n(getGroup())
-                .l(deleteIntent)
-                .h(pendingIntent)
+                .setSmallIcon(getIcon())
+                .setContentTitle(fcmNotification.getTitle())
+                .setContentText(fcmNotification.getBody())
+                .setWhen(message.getSentTime())
+                .setGroup(getGroup())
+                .setDeleteIntent(deleteIntent)
+                .setContentIntent(pendingIntent)
                 .addAction(0, getString(R.string.notification_show_button), pendingIntent)
-                .t(true)
-                .b();
+                .setOnlyAlertOnce(true)
+                .build();
     }
 
     /**
@@ -61,15 +61,15 @@ public class MessagingService extends FirebaseMessagingService
     private Notification buildSummary(String channelId, RemoteMessage message)
     {
         return new NotificationCompat.Builder(this, channelId)
-                .w(getIcon())
-                .j(getString(R.string.app_name))
-                .C(message.getSentTime())
-                .n(getGroup())
-                .A(null)
-                .x(null)
-                .o(true)
-                .t(true)
-                .b();
+                .setSmallIcon(getIcon())
+                .setContentTitle(getString(R.string.app_name))
+                .setWhen(message.getSentTime())
+                .setGroup(getGroup())
+                .setVibrate(null)
+                .setSound(null)
+                .setGroupSummary(true)
+                .setOnlyAlertOnce(true)
+                .build();
     }
 
     /**
@@ -106,11 +106,11 @@ public class MessagingService extends FirebaseMessagingService
             {
                 // Filters existing channel IDs for this one and collects them to a list; an empty
                 // list means the channel is missing and is created once.
-                Observable.k(notificationManager.getNotificationChannels())
-                        .o(NotificationChannel::getId)
-                        .g(existingChannelId -> existingChannelId.equals(channelId))
-                        .G()
-                        .z(list ->
+                Observable.from(notificationManager.getNotificationChannels())
+                        .map(NotificationChannel::getId)
+                        .filter(existingChannelId -> existingChannelId.equals(channelId))
+                        .toList()
+                        .subscribe(list ->
                         {
                             if(list.isEmpty())
                             {
@@ -133,7 +133,7 @@ public class MessagingService extends FirebaseMessagingService
             return "default";
         }
 
-        String notificationAction = notification.b();
+        String notificationAction = notification.getClickAction();
 
         if(notificationAction != null)
         {
@@ -253,7 +253,7 @@ public class MessagingService extends FirebaseMessagingService
 
             NotificationUtils.getInstance(this).notify(notificationId, buildNotification(channelId, notificationId, message));
 
-            Timber.b("Sending notification with ID %d to channel %s (count %d)", notificationId, channelId, getNotificationCount());
+            Timber.d("Sending notification with ID %d to channel %s (count %d)", notificationId, channelId, getNotificationCount());
 
             // The summary is posted after the child so the group has a member to summarize.
             NotificationUtils.getInstance(this).notify(buildSummary(channelId, message));

@@ -163,9 +163,9 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
         reservationDetailBinding.reservationSpinnerSport.setAdapter(sportsAdapter);
         // Emits the current selection on subscribe as well as on later changes, which is why
         // position 0 needs the guard below.
-        RxAdapterView.a(reservationDetailBinding.reservationSpinnerSport)
-                .B(AndroidSchedulers.b())
-                .z(value -> {
+        RxAdapterView.itemSelections(reservationDetailBinding.reservationSpinnerSport)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(value -> {
                     // the initial selection of the first item is skipped, see sportSpinnerChangedBefore
                     boolean calledFromTheInitialization = value == 0;
 
@@ -240,7 +240,7 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
             // the whole group.
             if (reservableForm.getInstructor().firstName != null && reservableForm.getInstructor().lastName != null) {
                 ((BaseReservableFormPresenter) presenter).getInstructorPhoto(getApplicationContext(), reservableForm.getInstructor().id)
-                        .x0(reservationDetailBinding.reservationImageInstructor);
+                        .into(reservationDetailBinding.reservationImageInstructor);
 
                 reservationDetailBinding.reservationValueInstructor.setText(String.format("%s %s", reservableForm.getInstructor().firstName, reservableForm.getInstructor().lastName));
                 reservationDetailBinding.reservationInstructorGroup.setVisibility(View.VISIBLE);
@@ -305,9 +305,9 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
             reservationDetailBinding.reservationValueCapacity.setText(String.format(Locale.getDefault(), "%d/%d", reservableForm.getPersonCount(), reservableForm.getFreeCapacity()));
             // Green while free capacity exceeds the chosen count, red when equal or lower.
             if (reservableForm.getFreeCapacity() - reservableForm.getPersonCount() > 0) {
-                reservationDetailBinding.reservationValueCapacity.setBackgroundColor(ContextCompat.c(this, R.color.colorTextPositive));
+                reservationDetailBinding.reservationValueCapacity.setBackgroundColor(ContextCompat.getColor(this, R.color.colorTextPositive));
             } else {
-                reservationDetailBinding.reservationValueCapacity.setBackgroundColor(ContextCompat.c(this, R.color.colorTextNegative));
+                reservationDetailBinding.reservationValueCapacity.setBackgroundColor(ContextCompat.getColor(this, R.color.colorTextNegative));
             }
             reservationDetailBinding.reservationCapacityGroup.setVisibility(View.VISIBLE);
         } else {
@@ -330,8 +330,8 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
             // Changes are debounced by one second on the main thread, so the presenter is called
             // only after the user stops scrolling.
             listener.getValueChangeObservable()
-                    .c(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.b())
-                    .z(value -> ((BaseReservableFormPresenter) presenter).handlePersonCountChange(reservableForm));
+                    .debounce(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .subscribe(value -> ((BaseReservableFormPresenter) presenter).handlePersonCountChange(reservableForm));
 
             reservationOptionBinding.reservationPersonCount.setOnValueChangedListener(listener);
         } else {
@@ -367,8 +367,8 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
             // Debounced like the person count: the presenter sees one change per second of
             // inactivity.
             listener.getValueChangeObservable()
-                    .c(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.b())
-                    .z(value -> ((BaseReservableFormPresenter) presenter).handleDurationCountChange(reservableForm));
+                    .debounce(1000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    .subscribe(value -> ((BaseReservableFormPresenter) presenter).handleDurationCountChange(reservableForm));
 
             reservationOptionBinding.reservationDuration.setOnValueChangedListener(listener);
         } else {

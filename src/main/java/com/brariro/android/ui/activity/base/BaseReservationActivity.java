@@ -84,8 +84,8 @@ public abstract class BaseReservationActivity<RF extends ReservableForm, T exten
 
             // Each call adds another click subscription, so calling this more than once validates
             // more than once per click.
-            RxView.a(reservationOptionBinding.discountCodeButton)
-                    .z(v -> validator.validate());
+            RxView.clicks(reservationOptionBinding.discountCodeButton)
+                    .subscribe(v -> validator.validate());
         } else {
             reservationOptionBinding.discountCodeInput.setVisibility(View.GONE);
             reservationOptionBinding.discountCodeButton.setVisibility(View.GONE);

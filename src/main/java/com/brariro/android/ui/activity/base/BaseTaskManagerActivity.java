@@ -45,7 +45,7 @@ public abstract class BaseTaskManagerActivity<T extends BasePresenter, VB extend
                 } else {
                     // Navigates up to the parent declared for the activity returned by the
                     // component.
-                    NavUtils.e(activityComponent.getActivity());
+                    NavUtils.navigateUpFromSameTask(activityComponent.getActivity());
                 }
                 retVal = true;
                 break;

@@ -210,11 +210,11 @@ public abstract class BaseUserProfileActivity<T extends BaseUserProfilePresenter
                 return String.valueOf(source).toLowerCase();
             }
         }});
-        RxView.a(dateOfBirth).z(v -> presenter.handleBirthdayDayClick());
+        RxView.clicks(dateOfBirth).subscribe(v -> presenter.handleBirthdayDayClick());
         // The birth date field opens a picker on click, so it is disabled while a request is in
         // progress and re-enabled only in the IDLE state.
         onProgressStateChanged()
-                .z(states -> dateOfBirth.setEnabled(states.equals(BaseActivity.States.IDLE)));
+                .subscribe(states -> dateOfBirth.setEnabled(states.equals(BaseActivity.States.IDLE)));
 
     }
 
@@ -225,8 +225,8 @@ public abstract class BaseUserProfileActivity<T extends BaseUserProfilePresenter
     protected void highlightObligatoryEditTextElement(EditText editText) {
         TextInputLayout textInputLayout = (TextInputLayout) ViewUtils.getParent(editText, TextInputLayout.class);
         textInputLayout.setHint(textInputLayout.getHint() + " *");
-        textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.c(this, R.color.colorRequiredItemForm)));
-        textInputLayout.setBoxStrokeColor(ContextCompat.c(this, R.color.colorRequiredItemForm));
+        textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorRequiredItemForm)));
+        textInputLayout.setBoxStrokeColor(ContextCompat.getColor(this, R.color.colorRequiredItemForm));
     }
 
     /**

@@ -58,7 +58,7 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
 
         // Arguments have to be filled in before initInjector, because subclasses may use @Arg
         // fields while they are set up.
-        FragmentArgs.a(this);
+        FragmentArgs.inject(this);
 
         initFragmentComponent();
         initInjector();
@@ -161,6 +161,16 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
     @Override
     public void showLongMessage(int text) {
         ((BaseView) getActivity()).showLongMessage(text);
+    }
+
+    @Override
+    public void showLongMessage(String text) {
+        ((BaseView) getActivity()).showLongMessage(text);
+    }
+
+    @Override
+    public void stopLatestThrownToast() {
+        ((BaseView) getActivity()).stopLatestThrownToast();
     }
 
     protected abstract VB getViewBinding(ViewGroup container);

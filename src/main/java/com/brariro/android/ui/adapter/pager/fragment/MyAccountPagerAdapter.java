@@ -13,7 +13,7 @@ import com.brariro.android.ui.fragment.MyMembershipFragmentBuilder;
 import com.brariro.android.ui.fragment.MySeasonTicketFragmentBuilder;
 import com.brariro.android.ui.fragment.MyVoucherFragmentBuilder;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 /**
  * Tabs: deposit is always first; membership, season ticket and voucher tabs appear only when their
