@@ -23,7 +23,6 @@ import com.brariro.android.entity.schedules.day.DayTimelineTabEntity;
 import com.brariro.android.entity.schedules.week.TabSport;
 import com.brariro.android.entity.schedules.week.WeekTimelineEntity;
 import com.brariro.android.entity.specificTypes.ActivityEntity;
-import com.brariro.android.entity.specificTypes.PriceEntity;
 import com.brariro.android.entity.specificTypes.SportEntity;
 import com.brariro.android.entity.specificTypes.SportPriceEntity;
 import com.brariro.android.entity.specificTypes.TabEntity;

@@ -188,6 +188,8 @@ public class StandInServer {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         route("GET", "/", Access.OPEN, request -> text(200, "text/plain", "Stand-in backend of Trinity Club"));
+        // The app's connectivity check (NetworkWatcher), when trinityclub.connectivity.url points here.
+        route("GET", "/generate_204", Access.OPEN, request -> text(204, "text/plain", ""));
         new UsersApi(this).register();
         ScheduleApi schedule = new ScheduleApi(this);
         schedule.register();
@@ -229,7 +231,16 @@ public class StandInServer {
         System.out.println("Stand-in backend listening at " + server.url());
         ClubState.SeedMember member = server.state.seed.members.get(0);
         System.out.println("Member login: " + member.email + " / " + member.password);
-        System.out.println("Run the app with -Dtrinityclub.api.url=" + server.url() + " -Dtrinityclub.photo.url=" + server.url());
+        System.out.println("Run the app with -Dtrinityclub.api.url=" + server.url() + " -Dtrinityclub.photo.url=" + server.url()
+                + " -Dtrinityclub.connectivity.url=" + server.url() + "/generate_204");
+    }
+
+    /** Points the app's settings (api.client.ApiUrls) at this server. */
+    public StandInServer pointAppHere() {
+        System.setProperty("trinityclub.api.url", url());
+        System.setProperty("trinityclub.photo.url", url());
+        System.setProperty("trinityclub.connectivity.url", url() + "/generate_204");
+        return this;
     }
 
     // ---- What tests use ----

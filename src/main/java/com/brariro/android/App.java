@@ -8,6 +8,7 @@ import com.brariro.android.di.module.ApiModule;
 import com.brariro.android.di.module.ApplicationModule;
 import com.brariro.android.di.module.InteractorModule;
 import com.brariro.android.di.module.ServiceModule;
+import com.brariro.android.utils.NetworkWatcher;
 import com.orhanobut.hawk.Hawk;
 
 import timber.log.Timber;
@@ -28,6 +29,9 @@ public class App extends Application {
         Hawk.init(this).build();
 
         Timber.plant(new Timber.DebugTree());
+
+        // The connectivity checks of the presenters and the login screen read the context given here.
+        NetworkWatcher.init(this);
 
         initApplicationComponent();
     }

@@ -33,8 +33,7 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.start();
-        System.setProperty("trinityclub.api.url", server.url());
-        System.setProperty("trinityclub.photo.url", server.url());
+        server.pointAppHere();
         System.out.println("Stand-in backend at " + server.url());
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.brariro.android.api.client.ApiUrls;
 import com.brariro.android.api.client.OkHttpClientBuilderFactory;
 
 import java.lang.ref.WeakReference;
@@ -40,7 +41,7 @@ public class NetworkWatcher {
         }
 
         Request.Builder requestBuilder = new Request.Builder()
-                .url("https://clients3.google.com/generate_204");
+                .url(ApiUrls.connectivityCheck());
         requestBuilder.addHeader("User-Agent", "Reservations Android 2.6.12");
         requestBuilder.addHeader("Connection", "close");
 

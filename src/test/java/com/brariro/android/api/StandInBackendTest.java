@@ -86,8 +86,7 @@ public class StandInBackendTest {
     @Before
     public void setUp() {
         server = StandInServer.start();
-        System.setProperty("trinityclub.api.url", server.url());
-        System.setProperty("trinityclub.photo.url", server.url());
+        server.pointAppHere();
         Context context = RuntimeEnvironment.getApplication();
         Hawk.init(context).build();
         Hawk.deleteAll();

@@ -1,7 +1,8 @@
 package com.brariro.android.api.client;
 
 /**
- * The API host and the photo host; a system property can point each of them to another server.
+ * The API host, the photo host and the page that tells whether the internet is reachable; a system
+ * property can point each of them to another server.
  */
 public class ApiUrls {
 
@@ -11,5 +12,9 @@ public class ApiUrls {
 
     public static String photos() {
         return System.getProperty("trinityclub.photo.url", "https://rezervace.fitcentrum.example");
+    }
+
+    public static String connectivityCheck() {
+        return System.getProperty("trinityclub.connectivity.url", "https://clients3.google.com/generate_204");
     }
 }

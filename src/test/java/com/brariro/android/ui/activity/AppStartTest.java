@@ -36,8 +36,7 @@ public class AppStartTest {
     @BeforeClass
     public static void startServer() {
         server = StandInServer.start();
-        System.setProperty("trinityclub.api.url", server.url());
-        System.setProperty("trinityclub.photo.url", server.url());
+        server.pointAppHere();
     }
 
     @AfterClass
