@@ -1,13 +1,12 @@
 package com.brariro.android.presenter;
 
+import static com.brariro.android.AppDriver.nextScreen;
+import static com.brariro.android.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.brariro.android.App;
 import com.brariro.android.entity.security.AccessTokenEntity;
@@ -25,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
@@ -69,7 +66,7 @@ public class HandleErrorTest {
 
         Activity profile = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
 
-        Intent next = waitForNextActivity(profile);
+        Intent next = nextScreen(profile);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.all_unauthenticated), ShadowToast.getTextOfLatestToast());
     }
@@ -87,21 +84,6 @@ public class HandleErrorTest {
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.all_no_api_connection), ShadowToast.getTextOfLatestToast());
         } finally {
             internet.stop();
-        }
-    }
-
-    private static Intent waitForNextActivity(Activity activity) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull("no screen was started", next[0]);
-        return next[0];
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
         }
     }
 }
