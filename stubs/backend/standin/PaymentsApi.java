@@ -27,6 +27,8 @@ import com.brariro.android.entity.seasonTicket.UpdateSeasonTicketEntity;
 import com.brariro.android.entity.specificTypes.PaymentEntity;
 import com.brariro.android.entity.voucher.VoucherFormEntity;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -70,6 +72,9 @@ class PaymentsApi {
         Runnable fulfil;
         String reservationId;
     }
+
+    /** The club's link that the gateway sends the member back to; the app's manifest opens EpaymentResultActivity on it. */
+    static final String RESULT_LINK = "https://reservations.example/epayment/result";
 
     private final StandInServer server;
     private final ClubState state;
@@ -359,8 +364,9 @@ class PaymentsApi {
         form.validFrom = date(nextMembershipStart(member, selected.id));
         if (discountCode != null && !discountCode.isBlank()) {
             Voucher voucher = state.usableVoucher(discountCode);
-            form.discountCode = discountCode;
             if (voucher != null) {
+                // Only an applied code stays on the form (the app keeps it only when applyCodeResult is 1).
+                form.discountCode = discountCode;
                 float discount = Math.min(voucher.value, type.price.price);
                 form.selectedType.price.price -= discount;
                 form.applyCodeResult = 1;
@@ -549,8 +555,9 @@ class PaymentsApi {
         form.validFrom = date(today());
         if (discountCode != null && !discountCode.isBlank()) {
             Voucher voucher = state.usableVoucher(discountCode);
-            form.discountCode = discountCode;
             if (voucher != null) {
+                // Only an applied code stays on the form (the app keeps it only when applyCodeResult is 1).
+                form.discountCode = discountCode;
                 float discount = Math.min(voucher.value, selected.price);
                 form.selectedSeasonTicketType.price.price -= discount;
                 form.applyCodeResult = 1;
@@ -730,10 +737,15 @@ class PaymentsApi {
             return StandInServer.text(404, "text/html", "<!DOCTYPE html><html><body><h1>Unknown payment</h1></body></html>");
         }
         String status = "PAID".equals(payment.state) ? "paid" : "CANCELED".equals(payment.state) ? "cancelled" : "not paid";
+        // The way back to the app: the club's link that EpaymentResultActivity catches, with the result's message and what
+        // was paid (the app calls it a success when the message says "successfully").
+        String message = "PAID".equals(payment.state) ? "The payment has been completed successfully." : "The payment has not been completed.";
+        String back = RESULT_LINK + "?message=" + URLEncoder.encode(message, StandardCharsets.UTF_8) + "&context=" + payment.context;
         return StandInServer.text(200, "text/html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment " + payment.id
                 + "</title></head><body><h1>Payment " + payment.id + "</h1><p>" + escape(payment.description) + "</p><p>Amount: "
                 + state.money(payment.amount) + "</p><p>State: <strong>" + status + "</strong></p><p>This stand-in of the payment gateway"
-                + " takes no card payments; the payment stays unpaid.</p></body></html>");
+                + " takes no card payments; the payment stays unpaid.</p><p><a id=\"back\" href=\"" + escape(back)
+                + "\">Back to the app</a></p></body></html>");
     }
 
     private static String escape(String text) {

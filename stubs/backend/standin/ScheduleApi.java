@@ -497,8 +497,11 @@ class ScheduleApi {
             if (taken(lesson, null) >= lesson.pattern.capacity) {
                 slot.states.add(TimeSliceType.FULL);
             }
-            if (member != null && hasReservation(member, r -> lesson.id.equals(r.lessonId))) {
-                slot.states.add(TimeSliceType.MY_RESERVATION);
+            for (Reservation mine : state.reservations.values()) {
+                if (member != null && lesson.id.equals(mine.lessonId) && active(mine) && mine.memberId.equals(member.profile.id)) {
+                    slot.states.add(TimeSliceType.MY_RESERVATION);
+                    slot.reservationId = mine.id;
+                }
             }
         } else if (object.lessonsOnly) {
             slot.states.add(TimeSliceType.CLOSED);
@@ -508,6 +511,7 @@ class ScheduleApi {
                 slot.states.add(TimeSliceType.FULL);
                 if (member != null && reservation.memberId.equals(member.profile.id)) {
                     slot.states.add(TimeSliceType.MY_RESERVATION);
+                    slot.reservationId = reservation.id;
                 }
             }
         }
@@ -516,6 +520,7 @@ class ScheduleApi {
                 if (substitute.memberId.equals(member.profile.id) && "WAITING".equals(substitute.state)
                         && substitute.objectId.equals(object.id) && substitute.start.isBefore(end) && substitute.end.isAfter(start)) {
                     slot.states.add(TimeSliceType.MY_SUBSTITUTE);
+                    slot.substituteId = substitute.id;
                     break;
                 }
             }
@@ -545,8 +550,10 @@ class ScheduleApi {
 
     private Reply week(Request request) {
         LocalDate monday = LocalDate.parse(request.query("date")).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
-        ActivityEntity activity = state.activities.get(request.query("activityId"));
-        if (activity == null) {
+        // Without an activity (the app's whole-week entry) the week holds the lessons of all of them.
+        String activityId = request.query("activityId");
+        ActivityEntity activity = activityId == null ? null : state.activities.get(activityId);
+        if (activityId != null && activity == null) {
             throw notFound("There is no such activity.");
         }
         List<List<TabSport>> days = new ArrayList<>();
@@ -558,7 +565,7 @@ class ScheduleApi {
         Integer daysAhead = state.seed.settings.daysAheadForRegistration;
         for (Lesson lesson : state.lessons.values()) {
             LocalDate day = lesson.start.toLocalDate();
-            if (!state.sports.get(lesson.pattern.sportId).activityId.equals(activity.id) || day.isBefore(monday) || day.isAfter(monday.plusDays(6))) {
+            if (activity != null && !state.sports.get(lesson.pattern.sportId).activityId.equals(activity.id) || day.isBefore(monday) || day.isAfter(monday.plusDays(6))) {
                 continue;
             }
             Term term = term(lesson.pattern.objectId, lesson.pattern.sportId, lesson.start, null);

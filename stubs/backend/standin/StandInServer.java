@@ -268,11 +268,23 @@ public class StandInServer {
         }
     }
 
+    /** The client settings the server hands out, as the club's admin would change them. */
+    public com.brariro.android.entity.specificTypes.SettingsEntity settings() {
+        return state.seed.settings;
+    }
+
     /** The activation token the server would have e-mailed to a new account, or null. */
     public String activationToken(String email) {
         synchronized (state) {
             ClubState.Member member = state.memberByLogin(email);
             return member == null ? null : member.activationToken;
+        }
+    }
+
+    /** Blocks the account until the given time, as the club's admin would; logins are refused till then. */
+    public void blockAccount(String email, Date until) {
+        synchronized (state) {
+            state.memberByLogin(email).blockedUntil = until;
         }
     }
 
@@ -289,6 +301,25 @@ public class StandInServer {
         synchronized (state) {
             ClubState.Payment payment = state.payments.get(paymentId);
             return payment == null ? null : payment.state;
+        }
+    }
+
+    /** Sends the member a notification now, as the club would; returns its multicast id. */
+    public String sendNotification(String email, String title, String body) {
+        synchronized (state) {
+            return state.notify(state.memberByLogin(email).profile.id, title, body).multicastId;
+        }
+    }
+
+    /** The state (UNREAD, READ, DELETED) of a notification, or null for an unknown id. */
+    public String notificationState(String multicastId) {
+        synchronized (state) {
+            for (ClubState.Notification notification : state.notifications) {
+                if (notification.multicastId.equals(multicastId)) {
+                    return notification.removed ? "DELETED" : notification.read ? "READ" : "UNREAD";
+                }
+            }
+            return null;
         }
     }
 

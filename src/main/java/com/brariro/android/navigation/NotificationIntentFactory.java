@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.brariro.android.entity.notifications.NotificationEntity;
+import com.brariro.android.ui.activity.LaunchActivity;
 import com.brariro.android.ui.activity.MyNotificationsActivity;
 
 import java.util.Map;
@@ -23,12 +24,17 @@ public final class NotificationIntentFactory {
 
     /**
      * For a push shown by MessagingService: action is the push's click action, dataMap its data.
+     * Like the intent the system builds for a push that arrives while the app is in the background,
+     * it launches the app with the push's data as extras, and LaunchActivity opens the notification.
      */
     public static Intent create(Context context, String action, Map<String, String> dataMap) {
-        Intent intent = create(context, dataMap.get("csPushMulticastId"));
-        // The click action is kept on the intent, as on the one the system builds for a push that
-        // arrives while the app is in the background.
+        Intent intent = new Intent(context, LaunchActivity.class);
+        for (Map.Entry<String, String> entry : dataMap.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        // The click action is kept on the intent, as on the one the system builds.
         intent.setAction(action);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 

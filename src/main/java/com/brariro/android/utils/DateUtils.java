@@ -34,12 +34,12 @@ public class DateUtils {
     }
 
     /**
-     * The start of the first and of the last day of the calendar's week, the week beginning on the
-     * calendar's first day of the week. The given calendar is not changed.
+     * The start of the first and of the last day of the calendar's week, the week beginning on
+     * Monday as the week schedule's days do, whatever the locale. The given calendar is not changed.
      */
     public static Pair<Date, Date> getStartAndEndOfWeek(Calendar calendar) {
         Calendar start = (Calendar) calendar.clone();
-        start.set(Calendar.DAY_OF_WEEK, start.getFirstDayOfWeek());
+        start.add(Calendar.DAY_OF_YEAR, -((start.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         start.setTime(startOfTheDay(start.getTime()));
 
         Calendar end = (Calendar) start.clone();

@@ -17,8 +17,12 @@ public class DateFormatter {
      */
     private final static DateFormat formatter = new SimpleDateFormat("d.M.yyyy", Locale.getDefault());
 
+    /**
+     * An empty text for no date, as the profile screens show an optional birth date; the profile
+     * form reads an empty field back as no date.
+     */
     public static String format(Date date) {
-        return formatter.format(date);
+        return date == null ? "" : formatter.format(date);
     }
 
     /**

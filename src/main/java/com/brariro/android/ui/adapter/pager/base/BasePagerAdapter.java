@@ -34,6 +34,15 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter {
         return items;
     }
 
+    /**
+     * Every page is rebuilt after notifyDataSetChanged; otherwise the pager keeps the pages it has
+     * and shows the old items in them.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // attachToRoot is false so the inflated root itself is returned; it is then added manually
