@@ -245,13 +245,6 @@ public class StandInServer {
 
     // ---- What tests use ----
 
-    /** The lifetime, in seconds, of the tokens issued from now on. */
-    public void setTokenLifetimeSeconds(long seconds) {
-        synchronized (state) {
-            state.tokenLifetimeSeconds = seconds;
-        }
-    }
-
     /** Lets every token issued so far run out, as if its lifetime had passed. */
     public void expireTokens() {
         synchronized (state) {
