@@ -32,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -276,7 +275,7 @@ class PaymentsApi {
     private Reply deposit(Request request) {
         Member member = request.member;
         if (member.deposit == null) {
-            return server.data(Collections.emptyList());
+            return server.data(new ArrayList<>());
         }
         DepositEntity deposit = new DepositEntity();
         deposit.amount = member.deposit;

@@ -2,14 +2,13 @@ package compat.accessibility;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 public final class AccessibilityDurationReader {
     /**
-     * Converts the platform duration into the desugared j$.time Duration used by callers.
+     * Returns the platform duration, a java.time Duration.
      */
     public static Duration getMinDurationBetweenContentChanges(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return TimeConversions.convert(accessibilityNodeInfo.getMinDurationBetweenContentChanges());
+        return accessibilityNodeInfo.getMinDurationBetweenContentChanges();
     }
 }

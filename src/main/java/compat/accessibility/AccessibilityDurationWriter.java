@@ -2,14 +2,13 @@ package compat.accessibility;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 public final class AccessibilityDurationWriter {
     /**
-     * Converts the desugared j$.time Duration to the platform type before setting it on the node.
+     * Sets the java.time Duration on the node, as the platform takes it.
      */
     public static void setMinDurationBetweenContentChanges(AccessibilityNodeInfo accessibilityNodeInfo, Duration duration) {
-        accessibilityNodeInfo.setMinDurationBetweenContentChanges(TimeConversions.convert(duration));
+        accessibilityNodeInfo.setMinDurationBetweenContentChanges(duration);
     }
 }

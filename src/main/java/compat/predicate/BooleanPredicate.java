@@ -2,8 +2,6 @@ package compat.predicate;
 
 import com.brariro.android.ui.adapter.pager.fragment.MyAccountPagerAdapter;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 /**
@@ -11,19 +9,18 @@ import java.util.function.Predicate;
  */
 public final class BooleanPredicate implements Predicate {
     /**
-     * Default combinators are routed through the desugared helper, so they work where the platform
-     * lacks default methods.
+     * Default combinators are the interface's own defaults.
      */
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate

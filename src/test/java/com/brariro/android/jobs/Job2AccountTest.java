@@ -22,6 +22,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.brariro.android.databinding.ActivityRegistrationBinding;
 import com.brariro.android.databinding.ActivityUserProfileBinding;
@@ -36,7 +39,9 @@ import com.brariro.android.ui.activity.RegistrationActivity;
 import com.brariro.android.ui.activity.ResetPasswordEmailFormActivity;
 import com.brariro.android.ui.activity.ResetPasswordFormActivity;
 import com.brariro.android.ui.activity.TermsAndConditionsActivity;
+import com.brariro.android.ui.utils.layout.ViewPagerEmptySupportLayout;
 import com.brariro.android.utils.ViewUtils;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -77,6 +82,7 @@ public class Job2AccountTest {
         RegistrationActivity registration = openRegistration();
         ActivityRegistrationBinding form = binding(registration);
         fill(form, "Secret-1", "Secret-1");
+        form.userProfileLayout.country.setSelection(1);
 
         // The consents the stand-in lists: one required, one optional; the text opens the GDPR page.
         assertEquals(2, form.gdprLayout.getChildCount());
@@ -85,7 +91,14 @@ public class Job2AccountTest {
         assertEquals(GDPRActivity.class.getName(), toGdpr.getComponent().getClassName());
         assertEquals(1, toGdpr.getIntExtra("redirected_from", 0));
         assertEquals(EMAIL, ((NewUserEntity) Parcels.unwrap(toGdpr.getParcelableExtra("newUserEntity"))).email);
-        assertTrue(page(open(toGdpr)).startsWith("<p>We keep your name"));
+        Activity gdpr = open(toGdpr);
+        assertTrue(page(gdpr).startsWith("<p>We keep your name"));
+
+        // Up from the GDPR page reopens the registration with what was entered so far.
+        shadowOf(gdpr).clickMenuItem(android.R.id.home);
+        registration = open(RegistrationActivity.class, nextScreen(gdpr));
+        form = binding(registration);
+        assertEquals("Slovakia", form.userProfileLayout.country.getSelectedItem());
         form.registrationTermsAndConditionsAgreementTextView.performClick();
         Intent toTerms = nextScreen(registration);
         assertEquals(TermsAndConditionsActivity.class.getName(), toTerms.getComponent().getClassName());
@@ -118,7 +131,16 @@ public class Job2AccountTest {
         assertEquals("Your account has been activated. You can log in now.", ShadowToast.getTextOfLatestToast());
         assertNull(server.activationToken(EMAIL));
 
-        assertLogsIn(EMAIL, "Secret-1");
+        // The new member's Home shows the club's news, and the profile the chosen country.
+        HomeActivity home = open(HomeActivity.class, assertLogsIn(EMAIL, "Secret-1"));
+        ViewPager news = ((ViewPagerEmptySupportLayout) home.findViewById(R.id.home_last_news_view_pager)).getViewPager();
+        waitFor(() -> news.getAdapter().getCount() > 0);
+        assertEquals(3, news.getAdapter().getCount());
+        assertEquals("Your account has been activated. You can log in now.", ShadowToast.getTextOfLatestToast());
+        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.action_show_my_profile, 0);
+        Activity profile = open(nextScreen(home));
+        waitFor(() -> ((TextView) profile.findViewById(R.id.my_profile_country)).length() > 0);
+        assertEquals("Slovakia", ((TextView) profile.findViewById(R.id.my_profile_country)).getText().toString());
     }
 
     @Test
@@ -221,10 +243,12 @@ public class Job2AccountTest {
         form.registrationNewPasswordConfirm.setText(confirmation);
     }
 
-    private static void assertLogsIn(String email, String password) {
+    private static Intent assertLogsIn(String email, String password) {
         LoginActivity login = open(LoginActivity.class, new Intent());
         logIn(login, email, password);
-        assertEquals(HomeActivity.class.getName(), nextScreen(login).getComponent().getClassName());
+        Intent toHome = nextScreen(login);
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        return toHome;
     }
 
     private static void logIn(LoginActivity login, String email, String password) {

@@ -38,6 +38,7 @@ import com.brariro.android.ui.activity.SubstituteDetailActivity;
 import com.brariro.android.ui.adapter.DayTermsAdapter;
 import com.brariro.android.ui.utils.layout.RecyclerViewEmptySupportLayout;
 import com.brariro.android.ui.utils.layout.ViewPagerEmptySupportLayout;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.orhanobut.hawk.Hawk;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -90,6 +91,7 @@ public class Job5ReservationsTest {
         assertEquals("300 Kč", text(form, R.id.reservation_total_price));
         turn(form.findViewById(R.id.reservation_duration), 3);
         assertEquals("450 Kč", text(form, R.id.reservation_total_price));
+        ((TextView) form.findViewById(R.id.reservation_note)).setText("Bring balls");
 
         MyReservationsActivity mine = payFromDeposit(form);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast()
@@ -102,9 +104,10 @@ public class Job5ReservationsTest {
         assertEquals(2, onHome.getAdapter().getCount());
 
         Activity schedule = daySchedule(home);
-        clickSlot(schedule, 14);
+        clickSlot(schedule, 10);
         ReservationDetailActivity detail = open(ReservationDetailActivity.class, nextScreen(schedule));
-        assertTrue(text(detail, R.id.reservation_value_term).endsWith("2:00 PM - 3:00 PM"));
+        assertTrue(text(detail, R.id.reservation_value_term).endsWith("10:00 AM - 11:30 AM"));
+        assertEquals("Bring balls", text(detail, R.id.reservation_note));
     }
 
     @Test
@@ -171,9 +174,16 @@ public class Job5ReservationsTest {
         form.findViewById(R.id.submit).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        nextScreen(form);
+        HomeActivity back = withoutPendingScreens(open(HomeActivity.class, nextScreen(form)));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast()
                 .matches("You are number 1 on the substitute list of Tennis, Court 1, .* 12:00\\."));
+
+        ((NavigationView) back.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.action_show_reservations, 0);
+        MyReservationsActivity mine = open(MyReservationsActivity.class, nextScreen(back));
+        mine.findViewById(R.id.action_substitute).performClick();
+        idle();
+        list(mine).getChildAt(0).performClick();
+        assertEquals(SubstituteDetailActivity.class.getName(), nextScreen(mine).getComponent().getClassName());
 
         Activity schedule = daySchedule(home);
         clickSlot(schedule, 12);

@@ -73,6 +73,15 @@ public class ReservationPresenterImpl extends BaseReservationPresenterImpl<Reser
     }
 
     @Override
+    public void handlePaymentClick(ReservationDetailEntity reservationDetailEntity)
+    {
+        // The payment choice creates the reservation from it, so it gets the count and note too.
+        reservationDetailEntity.reservation.personCount = view.getCount();
+        reservationDetailEntity.reservation.note = view.getNote();
+        super.handlePaymentClick(reservationDetailEntity);
+    }
+
+    @Override
     public void handleSubmitClick(ReservationDetailEntity reservationDetailEntity)
     {
         view.showProgress(true);

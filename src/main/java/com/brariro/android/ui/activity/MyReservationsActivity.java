@@ -135,9 +135,9 @@ public class MyReservationsActivity extends BaseActivity<MyReservationsPresenter
         binding.myReservationsRecyclerView.addItemDecoration(new DividerItemColorDecoration(this, DividerItemDecoration.VERTICAL));
         myReservationsAdapter.getClickObservable().subscribe(reservation -> {
             if (binding != null) {
-                // The second argument tells the presenter whether the item came from the
-                // current-reservations tab.
-                presenter.handleReservationClick(reservation, binding.bottomNavigation.getSelectedItemId() == R.id.action_actual);
+                // The second argument tells the presenter whether the item is not from the
+                // history tab.
+                presenter.handleReservationClick(reservation, binding.bottomNavigation.getSelectedItemId() != R.id.action_history);
             }
         });
     }

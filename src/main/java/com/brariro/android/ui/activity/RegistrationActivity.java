@@ -712,7 +712,8 @@ public class RegistrationActivity extends BaseUserProfileActivity<RegistrationPr
         binding.userProfileLayout.phoneCode.setSelection(phoneCodeAdapter.getPosition(newUserEntity.phoneCode) == -1? 0 : phoneCodeAdapter.getPosition(newUserEntity.phoneCode));
 
         ArrayAdapter<String> countryAdapter = (ArrayAdapter<String>) binding.userProfileLayout.country.getAdapter();
-        binding.userProfileLayout.country.setSelection(countryAdapter.getPosition(newUserEntity.country) == -1? 0 : countryAdapter.getPosition(newUserEntity.country));
+        String countryName = registrationPresenter.getCountryNameBasedOnCode(newUserEntity.country);
+        binding.userProfileLayout.country.setSelection(countryAdapter.getPosition(countryName) == -1? 0 : countryAdapter.getPosition(countryName));
 
         // With no stored sex, both radio buttons keep their current state.
         if (newUserEntity.woman != null) {

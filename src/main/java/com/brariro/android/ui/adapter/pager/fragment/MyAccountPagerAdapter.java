@@ -55,6 +55,11 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
         return (int) Stream.of(true, myAccountPresenter.isMembershipModuleEnabled(), myAccountPresenter.isVoucherModuleEnabled(), myAccountPresenter.isSeasonTicketModuleEnabled()).filter(value -> value).count();
     }
 
+    /** The rule of getCount's filter: a tab counts when its value is true. */
+    public static boolean isTrue(Boolean value) {
+        return value;
+    }
+
     @Override
     public CharSequence getPageTitle(int position) {
         // Must mirror getItem's fall-through order exactly, or titles will not match their pages.
