@@ -55,8 +55,8 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                                 final int timelineAutoAdjustFetchAttempts)
     {
         // Fetched on a background scheduler and delivered on the main thread, since onNext updates
-        // the view. This subscription is not added to subscriptions.
-        dayScheduleInteractor.getDayTimeLine(reservable, currentDayDate.getTime(), false)
+        // the view. This subscription is added to subscriptions.
+        subscriptions.add(dayScheduleInteractor.getDayTimeLine(reservable, currentDayDate.getTime(), false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DayTimelineTabEntity>()
@@ -129,7 +129,7 @@ public class DaySchedulePresenterImpl extends BasePresenterImpl<DayScheduleView>
                         view.setDayTimeline(timelineObjects);
                         view.hideProgress();
                     }
-                });
+                }));
     }
 
     /**
