@@ -35,9 +35,9 @@ public class DepositChargePresenterImpl extends BasePresenterImpl<DepositChargeV
         // passed as null.
         PaymentEntity depositPayment = PaymentFactory.createPayment(null, view.getAmount(), "EPAYMENT", null);
 
-        // This subscription is not added to subscriptions. Progress is hidden only when it
+        // This subscription is added to subscriptions. Progress is hidden only when it
         // completes.
-        paymentInteractor.chargeDeposit(depositPayment)
+        subscriptions.add(paymentInteractor.chargeDeposit(depositPayment)
                 .subscribe(new Observer<PaymentEntity>()
                 {
                     @Override
@@ -59,7 +59,7 @@ public class DepositChargePresenterImpl extends BasePresenterImpl<DepositChargeV
                         // locally built one.
                         view.showPaymentGateway(paymentEntity);
                     }
-                });
+                }));
     }
 
     @Override
