@@ -86,10 +86,11 @@ public class MyMembershipPresenterImpl extends BasePresenterImpl<MyMembershipVie
 
             @Override
             public void onError(Throwable e) {
-                // A failure here is only logged: the buy button is simply not shown and no error
-                // reaches the user. Progress also stays visible, because hideProgress runs only on
-                // completion.
+                // A failure here is only logged: the buy button keeps its state and no error
+                // reaches the user. Progress is hidden here, because onCompleted does not run
+                // after an error.
                 Timber.e(e);
+                view.hideProgress();
             }
 
             @Override
