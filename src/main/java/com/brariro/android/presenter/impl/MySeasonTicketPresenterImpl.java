@@ -81,8 +81,9 @@ public class MySeasonTicketPresenterImpl extends BasePresenterImpl<MySeasonTicke
                 public void onError(Throwable e)
                 {
                     // Errors here are only logged, not passed to handleError. The buy button then
-                    // keeps its prior state, and progress is not hidden.
+                    // keeps its prior state, and progress is hidden.
                     Timber.e(e);
+                    view.hideProgress();
                 }
 
                 @Override
