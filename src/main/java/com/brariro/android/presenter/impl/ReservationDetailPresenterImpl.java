@@ -132,9 +132,9 @@ public class ReservationDetailPresenterImpl extends BaseReservationPresenterImpl
         }
         else
         {
-            // Passes the stored end time unchanged, which may be null; the overload taking only
-            // the entity is the one that fills a missing end time.
-            updateReservation(reservationDetailEntity, reservationDetailEntity.reservation.endTime, true);
+            // Uses the overload taking only the entity, which fills a missing end time from the
+            // chosen duration.
+            updateReservation(reservationDetailEntity, true);
         }
     }
 
