@@ -122,6 +122,9 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter, Acti
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    if (lastPosition == -1 && termsPagerAdapter.getCount() > 0 && binding != null) {
+                        lastPosition = binding.dayViewPager.getViewPager().getCurrentItem();
+                    }
                     isDraggingToEnd = (lastPosition == termsPagerAdapter.getCount() - 1);
                     isDraggingToStart = (lastPosition == 0);
                 } else if (state == ViewPager.SCROLL_STATE_IDLE) {
