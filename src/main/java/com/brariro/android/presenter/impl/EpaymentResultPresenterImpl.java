@@ -17,8 +17,9 @@ public class EpaymentResultPresenterImpl extends BasePresenterImpl<EpaymentResul
 
     @Override
     public void navigateToSource(String context, boolean isSuccess) {
-        // The context names what was paid, as the payables report it; anything else goes home.
-        switch (context) {
+        // The context names what was paid, as the payables report it; anything else, or none, goes
+        // home.
+        switch (context != null ? context : "") {
             case "deposit":
                 view.showDeposit(isSuccess);
                 break;

@@ -51,8 +51,11 @@ public class EpaymentResultActivity extends BaseActivity implements EpaymentResu
     @Override
     protected void onResume() {
         super.onResume();
-        ((EpaymentResultPresenter) presenter).showEpaymentResult(message);
-        boolean isSuccess = message.contains("successfully") || message.contains("úspěšně") || message.contains("úspešne");
+        // A link without a message shows none: a toast without text throws.
+        if (message != null) {
+            ((EpaymentResultPresenter) presenter).showEpaymentResult(message);
+        }
+        boolean isSuccess = message != null && (message.contains("successfully") || message.contains("úspěšně") || message.contains("úspešne"));
         ((EpaymentResultPresenter) presenter).navigateToSource(context, isSuccess);
     }
 
