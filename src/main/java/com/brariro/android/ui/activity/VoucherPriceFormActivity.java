@@ -150,13 +150,13 @@ public class VoucherPriceFormActivity
     @Override
     public void onValidationSucceeded()
     {
-        if(binding == null)
+        if(binding == null || voucherFormEntity == null)
         {
             return;
         }
 
         // This relies on showVoucherForm having already stored voucherFormEntity. Before the form
-        // loads it is null and this line throws.
+        // loads it is null and the click is ignored above.
         voucherFormEntity.voucher = new VoucherEntity();
         String amountValueString = String.valueOf(binding.amountValue.getText());
         // CZK amounts are rounded to whole units and other currencies to two decimals, half up:
