@@ -52,6 +52,10 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter, Ac
     // First day of the shown week, for the date of the selected day.
     private Date startOfWeek;
 
+    // First and last touch x of the current pager drag, for its direction.
+    private float dragStartX = Float.NaN;
+    private float dragEndX = Float.NaN;
+
     @Override
     protected void initActionBar() {
         super.initActionBar();
@@ -130,6 +134,14 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter, Ac
     }
 
     private void initWeekChangeForViewPager() {
+        binding.weekViewPager.getViewPager().setOnTouchListener((v, event) -> {
+            if (Float.isNaN(dragStartX)) {
+                dragStartX = event.getX();
+            }
+            dragEndX = event.getX();
+            return false;
+        });
+
         binding.weekViewPager.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private boolean isDraggingToEnd = false;
             private boolean isDraggingToStart = false;
@@ -142,7 +154,14 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter, Ac
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     isDraggingToEnd = (lastPosition == termsPagerAdapter.getCount() - 1);
                     isDraggingToStart = (lastPosition == 0);
+                    dragStartX = Float.NaN;
+                    dragEndX = Float.NaN;
                 } else if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    if (isDraggingToEnd && isDraggingToStart) {
+                        // A single page is both first and last; the drag direction decides.
+                        isDraggingToEnd = dragEndX < dragStartX;
+                        isDraggingToStart = dragEndX > dragStartX;
+                    }
                     if (isDraggingToEnd && lastPosition == termsPagerAdapter.getCount() - 1) {
                         presenter.handleChangeWeekClick(reservable, 1);
                     } else if (isDraggingToStart && lastPosition == 0) {
