@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.SectionIndexer;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brariro.android.databinding.TermDetailViewBinding;
 import com.brariro.android.databinding.TermViewBinding;
@@ -56,10 +57,12 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
 
 	@Override
 	public int getSectionForPosition(int position) {
-		// Looks up the hour of the row's start time among the stored section start positions, so
-		// it only gives a match when that hour equals a stored position; otherwise indexOf returns
-		// -1.
-		return mSectionPositions.indexOf(Integer.valueOf(TimeFormatter.getHour(getItems().get(position).getStartTime(), hourFormat24)));
+		// Returns the last section whose start position is at or before the given row.
+		int section = 0;
+		for (int i = 0; i < mSectionPositions.size() && mSectionPositions.get(i) <= position; i++) {
+			section = i;
+		}
+		return section;
 	}
 
 	@Override
@@ -109,6 +112,7 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
 				// click time by adapter position, so the emitted entity matches the row's current
 				// place in the list.
 				RxView.clicks(hourDetailViewHolder.binding.card)
+						.filter(aVoid -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
 						.subscribe(aVoid -> clickSubject.onNext((DayTimelineHourDetailEntity) getItems().get(holder.getAdapterPosition())));
 		}
 	}
