@@ -66,6 +66,7 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
 			holder.binding.paidValue.setText(DateFormatter.format(item.paidDate));
 			holder.binding.paidValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
 			holder.binding.amountValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextPositive));
+			holder.itemView.setOnClickListener(null);
 		} else {
 			holder.binding.paidLabel.setVisibility(View.GONE);
 			holder.binding.paidValue.setText(R.string.membership_unpaid);
@@ -74,7 +75,7 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
 
 			// Clicks are wired only on unpaid rows. A row that cannot be paid yet shows a toast
 			// and emits nothing, while a payable row emits the current item at its adapter
-			// position. A recycled view that was once unpaid keeps its earlier subscription.
+			// position. A paid row clears any listener left from an earlier unpaid binding.
 			RxView.clicks(holder.itemView)
 					.subscribe(aVoid -> {
 						if (!item.isPayAllowed()) {
