@@ -4,6 +4,7 @@ import android.text.format.DateFormat;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brariro.android.databinding.MyReservationViewBinding;
 import com.brariro.android.entity.base.Reservation;
@@ -108,11 +109,14 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
 					break;
 			}
 		} else {
-			// With a null state, only substitutes get a status and colour here; other rows keep
-			// the text and colour from whatever was last bound to this holder.
+			// With a null state, substitutes read as substitutes and other rows as new
+			// reservations.
 			if (reservation.isSubstitute()) {
 				holder.getBinding().reservationStatus.setText(R.string.reservation_status_substitute);
 				holder.getBinding().reservationPrice.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMySubstitution));
+			} else {
+				holder.getBinding().reservationStatus.setText(R.string.reservation_status_new);
+				holder.getBinding().reservationPrice.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorReservationMyReservation));
 			}
 		}
 
@@ -126,7 +130,10 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
 		RxView.clicks(holder.itemView).subscribe((c) -> {
 			// The position is looked up at tap time, not captured at bind time, so a row that has
 			// moved since binding still reports its current item.
-			onClickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+			int adapterPosition = holder.getAdapterPosition();
+			if (adapterPosition != RecyclerView.NO_POSITION) {
+				onClickSubject.onNext(getItems().get(adapterPosition));
+			}
 		});
 	}
 
