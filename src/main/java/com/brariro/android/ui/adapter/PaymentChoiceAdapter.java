@@ -57,14 +57,16 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
         // type counts as a gateway payment and hides them.
         if(item.paymentType.equals("DEPOSIT")) {
             setDepositFieldsVisibility(holder, View.VISIBLE);
+            holder.binding.amountBeforeLabel.setText(holder.defaultAmountBeforeLabel);
+            holder.binding.balanceAfterReservationPaymentLabel.setText(holder.defaultBalanceAfterLabel);
+            holder.binding.amountForPaymentLabel.setText(holder.defaultAmountForPaymentLabel);
             holder.binding.paymentTypeLabel.setText(holder.itemView.getContext().getString(R.string.payment_deposit_payment));
             holder.binding.paymentTypeLogo.setVisibility(View.GONE);
             holder.binding.balanceAmount.setText(item.depositAmount);
             holder.binding.balanceAfterPayment.setText(item.depositAmountAfter);
         } else if(item.paymentType.equals("SEASON_TICKET")) {
             setDepositFieldsVisibility(holder, View.VISIBLE);
-            // These labels are only set here, so a recycled holder that showed a season ticket
-            // keeps its impulse wording when later bound to a deposit item.
+            // These labels get impulse wording here; other items restore the layout's own wording.
             holder.binding.amountBeforeLabel.setText(holder.itemView.getContext().getString(R.string.payment_season_ticket_amount_of_usable_impulses));
             holder.binding.balanceAfterReservationPaymentLabel.setText(holder.itemView.getContext().getString(R.string.payment_season_ticket_amount_of_impulses_after_payment));
             holder.binding.amountForPaymentLabel.setText(R.string.payment_season_ticket_amount_of_needed_impulses);
@@ -74,6 +76,7 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
             holder.binding.balanceAfterPayment.setText(item.depositAmountAfter);
         } else {
             setDepositFieldsVisibility(holder, View.GONE);
+            holder.binding.amountForPaymentLabel.setText(holder.defaultAmountForPaymentLabel);
             holder.binding.paymentTypeLabel.setText(holder.itemView.getContext().getString(R.string.payment_credit_card_payment));
 
             int imageResource = PaymentGatewayUtil.getImageResource(item.paymentGatewayType);
@@ -130,10 +133,16 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
     public class ViewHolder extends BaseRecyclerAdapter.ViewHolder {
 
         private final PaymentChoiceItemBinding binding;
+        private final CharSequence defaultAmountBeforeLabel;
+        private final CharSequence defaultBalanceAfterLabel;
+        private final CharSequence defaultAmountForPaymentLabel;
 
         public ViewHolder(View itemView) {
             super(itemView);
             binding = PaymentChoiceItemBinding.bind(itemView);
+            defaultAmountBeforeLabel = binding.amountBeforeLabel.getText();
+            defaultBalanceAfterLabel = binding.balanceAfterReservationPaymentLabel.getText();
+            defaultAmountForPaymentLabel = binding.amountForPaymentLabel.getText();
         }
     }
 }
