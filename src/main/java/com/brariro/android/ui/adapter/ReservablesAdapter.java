@@ -47,10 +47,12 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
     public void onBindViewHolder(ViewHolder holder, int position) {
         Reservable reservable = getItems().get(position);
 
-        // With no icon the image is left untouched, so a recycled holder may still show the
-        // previous item's icon.
+        // With no icon the image is cleared, so a recycled holder does not show the previous
+        // item's icon.
         if (reservable.getIcon() != null) {
             holder.binding.activityIcon.setImageDrawable(ActivityUtils.getDrawable(holder.itemView.getContext(), reservable.getIcon().id));
+        } else {
+            holder.binding.activityIcon.setImageDrawable(null);
         }
 
         holder.binding.activityName.setText(reservable.getName());
