@@ -41,7 +41,12 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
 
         // Reads the item at the position current at click time, so a holder moved by an update
         // still reports the right item.
-        RxView.clicks(holder.itemView).subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView).subscribe(v -> {
+            int clicked = holder.getAdapterPosition();
+            if (clicked >= 0) {
+                clickSubject.onNext(getItems().get(clicked));
+            }
+        });
     }
 
     /**
