@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brariro.android.databinding.WeekTermViewBinding;
 import com.brariro.android.entity.schedules.week.TabSport;
@@ -53,6 +54,8 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
             holder.getBinding().reservationImageInstructor.setVisibility(View.GONE);
             holder.getBinding().showInstructorInfoButton.setVisibility(View.GONE);
         } else {
+            holder.getBinding().listValueInstructor.setVisibility(View.VISIBLE);
+            holder.getBinding().reservationImageInstructor.setVisibility(View.VISIBLE);
             // into is called on the returned photo request with the row's image view as its argument.
             instructorInteractor.getInstructorPhoto(holder.itemView.getContext(), item.instructor.id)
                     .into(holder.getBinding().reservationImageInstructor);
@@ -66,6 +69,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         if (item.instructor.info == null || item.instructor.info.length() == 0) {
             holder.getBinding().showInstructorInfoButton.setVisibility(View.GONE);
         } else {
+            holder.getBinding().showInstructorInfoButton.setVisibility(View.VISIBLE);
             // Subscribed again on every bind. The dialog shows the name and info of the item
             // captured at bind time.
             RxView.clicks(holder.getBinding().showInstructorInfoButton)
@@ -83,6 +87,7 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
     private void initCapacityView(ViewHolder holder, TabSport item) {
         // A capacity of exactly 1 is a single-place term, so no place count is shown. The view is
         // made INVISIBLE, not GONE, so the row layout keeps its space.
+        holder.getBinding().listValueCapacity.setVisibility(View.VISIBLE);
         if (item.capacity == 1) {
             holder.getBinding().listValueCapacity.setVisibility(View.INVISIBLE);
         } else if (settingsInteractor.showFreeCapacityAsText()) {
@@ -154,7 +159,10 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         // when the click happens, not from the bind-time position, so a moved row reports its
         // current item.
         RxView.clicks(holder.itemView).subscribe(view -> {
-            clickSubject.onNext(getItems().get(holder.getAdapterPosition()));
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                clickSubject.onNext(getItems().get(adapterPosition));
+            }
         });
 
         boolean is24 = DateFormat.is24HourFormat(holder.itemView.getContext());
