@@ -32,9 +32,9 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Cases fall through on purpose: a disabled module drops to the next case's check, so
-        // later tabs move into earlier positions.
-        switch (position) {
+        // The position is first mapped to its tab, skipping disabled modules, so later tabs move
+        // into earlier positions.
+        switch (tabAt(position)) {
             case 0:
                 return new MyDepositFragmentBuilder().build();
             case 1:
@@ -55,6 +55,15 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
         return (int) Stream.of(true, myAccountPresenter.isMembershipModuleEnabled(), myAccountPresenter.isVoucherModuleEnabled(), myAccountPresenter.isSeasonTicketModuleEnabled()).filter(value -> value).count();
     }
 
+    /** Maps a pager position to its tab (0 deposit, 1 membership, 2 season ticket, 3 voucher). */
+    private int tabAt(int position) {
+        boolean[] enabled = {true, myAccountPresenter.isMembershipModuleEnabled(), myAccountPresenter.isSeasonTicketModuleEnabled(), myAccountPresenter.isVoucherModuleEnabled()};
+        for (int tab = 0; tab < enabled.length; tab++) {
+            if (enabled[tab] && position-- == 0) return tab;
+        }
+        return -1;
+    }
+
     /** The rule of getCount's filter: a tab counts when its value is true. */
     public static boolean isTrue(Boolean value) {
         return value;
@@ -62,8 +71,8 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Must mirror getItem's fall-through order exactly, or titles will not match their pages.
-        switch (position) {
+        // Must mirror getItem's tab order exactly, or titles will not match their pages.
+        switch (tabAt(position)) {
             case 0:
                 return context.getString(R.string.deposit_title);
             case 1:
