@@ -144,7 +144,9 @@ public class MySeasonTicketFragment extends BaseFragment<MySeasonTicketPresenter
     public void setMySeasonTicketsAndHistory(MySeasonTicketsAndHistoryEntity mySeasonTicketsAndHistory) {
         mySeasonTicketList = mySeasonTicketsAndHistory.mySeasonTicketList;
         mySeasonTicketHistoryList = mySeasonTicketsAndHistory.mySeasonTicketHistoryList;
-        seasonTicketAdapter.setParentList(mySeasonTicketList, false);
+        boolean historySelected = binding != null
+                && binding.mySeasonTicketsBody.bottomNavigation.getSelectedItemId() == R.id.action_history;
+        seasonTicketAdapter.setParentList(historySelected ? mySeasonTicketHistoryList : mySeasonTicketList, false);
     }
 
     @Override
