@@ -66,8 +66,8 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is inflated and set up only once per fragment instance and reused on later
-        // onCreateView calls, until onDestroy clears it.
+        // The view is inflated and set up only once per fragment instance and reused, with its
+        // binding, on later onCreateView calls, until onDestroy clears them.
         if (fragmentView == null) {
             binding = getViewBinding(container);
 
@@ -84,8 +84,10 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
         super.onDestroy();
 
         // Clearing the cached view here means a new fragment instance always inflates again; the
-        // presenter and subscription are released along with it.
+        // presenter and subscription are released along with it. After this, binding is null;
+        // code run from the presenter must check binding before using it.
         fragmentView = null;
+        binding = null;
         if (presenter != null)
             presenter.onDestroy();
 
@@ -95,10 +97,6 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
-        // After this, binding is null while fragmentView may still be cached; code run from the
-        // presenter must check binding before using it.
-        binding = null;
     }
 
     public abstract void initViews(View parentView);
