@@ -75,6 +75,8 @@ public class RecyclerViewTitleSupportLayout extends LinearLayout {
 		if (adapter != null) {
 			adapter.registerAdapterDataObserver(emptyObserver);
 		}
+
+		handleDataSetChange();
 	}
 
 	public void setLayoutManager(RecyclerView.LayoutManager layout) {
