@@ -2,7 +2,6 @@ package com.brariro.android.ui.utils.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -19,9 +18,6 @@ public class ViewPagerEmptySupportLayout extends BaseViewPagerEmptySupportLayout
 
 	public ViewPagerEmptySupportLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
-
-		// init() runs twice here: once from the base constructor and once again after it.
-		init();
 	}
 
 	@Override
@@ -56,7 +52,8 @@ public class ViewPagerEmptySupportLayout extends BaseViewPagerEmptySupportLayout
 	protected void init() {
 		super.init();
 
-		binding = ViewPagerEmptySupportBinding.inflate(LayoutInflater.from(getContext()), this, true);
+		// Binds the layout that super.init() inflated as this view's first child.
+		binding = ViewPagerEmptySupportBinding.bind(getChildAt(0));
 	}
 
 	@Override
