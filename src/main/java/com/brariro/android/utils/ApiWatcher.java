@@ -44,9 +44,13 @@ public class ApiWatcher {
             Timber.d(exception);
         }
 
-        // Network errors and non-2xx responses both yield false; the response body is never read
-        // or closed here.
-        return (response != null) && (response.isSuccessful());
+        // Network errors and non-2xx responses both yield false; the response body is closed
+        // without being read.
+        boolean available = (response != null) && (response.isSuccessful());
+        if (response != null && response.body() != null) {
+            response.body().close();
+        }
+        return available;
     }
 
     public static synchronized ApiWatcher getInstance() {
