@@ -49,6 +49,11 @@ public final class zbc extends AsyncTaskLoader implements SignInConnectionListen
         h();
     }
 
+    @Override
+    public final void onComplete() {
+        o.release();
+    }
+
     public zbc(Context context, Set set) {
         super(context);
         p = set;
