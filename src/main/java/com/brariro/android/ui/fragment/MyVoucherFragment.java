@@ -132,7 +132,9 @@ public class MyVoucherFragment extends BaseFragment<MyVouchersPresenter, Fragmen
     public void setVouchers(MyVouchersEntity myVouchers) {
         myValidVouchers = myVouchers.validVouchers;
         myInvalidOrUserVouchers = myVouchers.invalidOrUsedVouchers;
-        myVouchersAdapter.setItems(myValidVouchers);
+        boolean invalidSelected = binding != null
+                && binding.myVoucherBody.bottomNavigation.getSelectedItemId() == R.id.action_invalid_or_used;
+        myVouchersAdapter.setItems(invalidSelected ? myInvalidOrUserVouchers : myValidVouchers);
     }
 
     @Override
