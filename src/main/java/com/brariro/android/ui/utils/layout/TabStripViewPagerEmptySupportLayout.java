@@ -2,7 +2,6 @@ package com.brariro.android.ui.utils.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 
 import com.brariro.android.databinding.TabStripViewPagerEmptySupportBinding;
 import com.brariro.android.trinityclub.R;
@@ -15,14 +14,8 @@ public class TabStripViewPagerEmptySupportLayout extends BaseViewPagerEmptySuppo
 
 	private TabStripViewPagerEmptySupportBinding binding;
 
-	/**
-	 * Calls init() again after super already ran it, so init() runs twice and the final binding
-	 * comes from the second inflation.
-	 */
 	public TabStripViewPagerEmptySupportLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
-
-		init();
 	}
 
 	@Override
@@ -34,8 +27,8 @@ public class TabStripViewPagerEmptySupportLayout extends BaseViewPagerEmptySuppo
 	protected void init() {
 		super.init();
 
-		binding =
-				TabStripViewPagerEmptySupportBinding.inflate(LayoutInflater.from(getContext()), this, true);
+		// Binds the layout that super.init() inflated as this view's first child.
+		binding = TabStripViewPagerEmptySupportBinding.bind(getChildAt(0));
 	}
 
 	public void setCurrentItem(int position) {
