@@ -152,6 +152,9 @@ public class WeekScheduleActivity extends BaseActivity<WeekSchedulePresenter, Ac
                 // Dragging past the last day moves to the next week, past the first day to the
                 // previous one; setWeekTimeline then picks the page to show.
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                    if (lastPosition == -1 && termsPagerAdapter.getCount() > 0 && binding != null) {
+                        lastPosition = binding.weekViewPager.getViewPager().getCurrentItem();
+                    }
                     isDraggingToEnd = (lastPosition == termsPagerAdapter.getCount() - 1);
                     isDraggingToStart = (lastPosition == 0);
                     dragStartX = Float.NaN;
