@@ -40,6 +40,10 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter, Acti
 
     DayReservable reservable;
 
+    // First and last touch x of the current pager drag, for its direction.
+    private float dragStartX = Float.NaN;
+    private float dragEndX = Float.NaN;
+
     @Override
     protected void initActionBar() {
         super.initActionBar();
@@ -114,6 +118,14 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter, Acti
     }
 
     private void initDayChangeForViewPager() {
+        binding.dayViewPager.getViewPager().setOnTouchListener((v, event) -> {
+            if (Float.isNaN(dragStartX)) {
+                dragStartX = event.getX();
+            }
+            dragEndX = event.getX();
+            return false;
+        });
+
         binding.dayViewPager.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private boolean isDraggingToEnd = false;
             private boolean isDraggingToStart = false;
@@ -127,7 +139,14 @@ public class DayScheduleActivity extends BaseActivity<DaySchedulePresenter, Acti
                     }
                     isDraggingToEnd = (lastPosition == termsPagerAdapter.getCount() - 1);
                     isDraggingToStart = (lastPosition == 0);
+                    dragStartX = Float.NaN;
+                    dragEndX = Float.NaN;
                 } else if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    if (isDraggingToEnd && isDraggingToStart) {
+                        // A single page is both first and last; the drag direction decides.
+                        isDraggingToEnd = dragEndX < dragStartX;
+                        isDraggingToStart = dragEndX > dragStartX;
+                    }
                     if (isDraggingToEnd && lastPosition == termsPagerAdapter.getCount() - 1) {
                         if (presenter.handleChangeDayClick(reservable, 1)) {
                             termsPagerAdapter.notifyDataSetChanged();
