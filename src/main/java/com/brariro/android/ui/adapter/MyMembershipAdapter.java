@@ -2,6 +2,8 @@ package com.brariro.android.ui.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brariro.android.databinding.MembershipViewBinding;
 import com.brariro.android.entity.myAccount.MyMembershipEntity;
 import com.brariro.android.trinityclub.R;
@@ -66,6 +68,7 @@ public class MyMembershipAdapter extends BaseRecyclerAdapter<MyMembershipEntity,
 			// The item is read at click time by adapter position, and every bind adds another
 			// subscription to the same view.
 			RxView.clicks(holder.itemView)
+					.filter(aVoid -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
 					.subscribe(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
 		} else {
 			holder.itemView.setClickable(false);

@@ -2,6 +2,8 @@ package com.brariro.android.ui.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brariro.android.databinding.MembershipViewBinding;
 import com.brariro.android.entity.myAccount.MyMembershipEntity;
 import com.brariro.android.trinityclub.R;
@@ -45,6 +47,7 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
 		// Click events go to a subject that this class never exposes, so nothing outside the class
 		// can observe them.
 		RxView.clicks(holder.itemView)
+				.filter(aVoid -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
 				.subscribe(aVoid -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
 	}
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brariro.android.databinding.MembershipPaymentViewBinding;
 import com.brariro.android.entity.myAccount.MembershipPaymentEntity;
@@ -77,6 +78,7 @@ public class MyMembershipPaymentAdapter extends BaseRecyclerAdapter<MembershipPa
 			// and emits nothing, while a payable row emits the current item at its adapter
 			// position. A paid row clears any listener left from an earlier unpaid binding.
 			RxView.clicks(holder.itemView)
+					.filter(aVoid -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
 					.subscribe(aVoid -> {
 						if (!item.isPayAllowed()) {
 							Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.cannot_pay_repayment_now), Toast.LENGTH_SHORT).show();

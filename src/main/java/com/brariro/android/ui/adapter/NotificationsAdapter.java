@@ -59,7 +59,9 @@ public class NotificationsAdapter extends BaseAppendableRecyclerAdapter<Notifica
             holder.getBinding().notificationDate.setTypeface(null, Typeface.NORMAL);
         }
 
-        RxView.clicks(holder.getBinding().notificationView).subscribe((c) -> {
+        RxView.clicks(holder.getBinding().notificationView)
+                .filter(c -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                .subscribe((c) -> {
             // Resolves the item by its current adapter position at tap time, so list changes after
             // binding are reflected.
             onClickSubject.onNext(getItems().get(holder.getAdapterPosition()));

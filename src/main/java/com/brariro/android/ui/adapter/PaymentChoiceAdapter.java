@@ -3,6 +3,7 @@ package com.brariro.android.ui.adapter;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brariro.android.databinding.PaymentChoiceItemBinding;
 import com.brariro.android.entity.specificTypes.PaymentChoiceEntity;
@@ -94,7 +95,9 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
 
         // A new click listener is attached on every bind; the position is read when the click
         // happens, not captured now, so it stays correct after items move.
-        RxView.clicks(holder.itemView).subscribe(v -> {
+        RxView.clicks(holder.itemView)
+                .filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                .subscribe(v -> {
             paymentChosen = true;
             //unselect any other item except clicked one
             PaymentChoiceEntity selectedItem = getItems().get(holder.getAdapterPosition());

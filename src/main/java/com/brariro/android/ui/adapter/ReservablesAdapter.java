@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brariro.android.databinding.ActivityViewBinding;
 import com.brariro.android.entity.base.Reservable;
 import com.brariro.android.trinityclub.R;
@@ -59,7 +61,9 @@ public class ReservablesAdapter extends BaseRecyclerAdapter<Reservable, Reservab
 
         // Emits the item at the position current at click time, which may come from the filtered
         // list.
-        RxView.clicks(holder.itemView).subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
+        RxView.clicks(holder.itemView)
+                .filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                .subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     public void setReservables(List<Reservable> reservableList) {
