@@ -103,8 +103,8 @@ public class MembershipFormPresenterImpl extends BasePresenterImpl<MembershipFor
     @Override
     public void loadMembershipForm() {
         view.showProgress();
-        // Unlike the other requests, this subscription is not added to subscriptions.
-        membershipInteractor.loadMembershipForm().subscribe(new Observer<MembershipFormEntity>() {
+        // Like the other requests, this subscription is added to subscriptions.
+        subscriptions.add(membershipInteractor.loadMembershipForm().subscribe(new Observer<MembershipFormEntity>() {
             @Override
             public void onCompleted() {
                 view.hideProgress();
@@ -121,7 +121,7 @@ public class MembershipFormPresenterImpl extends BasePresenterImpl<MembershipFor
                 view.initDiscountCodeSection();
                 view.showMembershipForm(membershipFormEntity);
             }
-        });
+        }));
     }
 
     @Override

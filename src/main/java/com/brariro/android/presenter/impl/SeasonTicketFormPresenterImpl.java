@@ -36,9 +36,9 @@ public class SeasonTicketFormPresenterImpl extends BasePresenterImpl<SeasonTicke
     {
         view.showProgress();
 
-        // This subscription is not stored in subscriptions, so it is not tracked with the
-        // presenter's others.
-        seasonTicketInteractor.getNewSeasonTicketForm().subscribe(new Observer<SeasonTicketFormEntity>()
+        // This subscription is stored in subscriptions, so it is tracked with the presenter's
+        // others.
+        subscriptions.add(seasonTicketInteractor.getNewSeasonTicketForm().subscribe(new Observer<SeasonTicketFormEntity>()
         {
             @Override
             public void onCompleted()
@@ -57,7 +57,7 @@ public class SeasonTicketFormPresenterImpl extends BasePresenterImpl<SeasonTicke
             {
                 view.showSeasonTicketForm(seasonTicketFormEntity);
             }
-        });
+        }));
     }
 
     @Override

@@ -40,9 +40,8 @@ public class VoucherPriceFormPresenterImpl extends BasePresenterImpl<VoucherPric
     public void loadVoucherForm() {
         view.showProgress();
 
-        // This subscription is not added to subscriptions, so it is not released with the other
-        // subscriptions.
-        voucherInteractor.loadVoucherForm().subscribe(new Observer<VoucherFormEntity>() {
+        // This subscription is added to subscriptions, so it is released with the others.
+        subscriptions.add(voucherInteractor.loadVoucherForm().subscribe(new Observer<VoucherFormEntity>() {
 
             @Override
             public void onCompleted() {
@@ -58,6 +57,6 @@ public class VoucherPriceFormPresenterImpl extends BasePresenterImpl<VoucherPric
             public void onNext(VoucherFormEntity voucherFormEntity) {
                 view.showVoucherForm(voucherFormEntity);
             }
-        });
+        }));
     }
 }
