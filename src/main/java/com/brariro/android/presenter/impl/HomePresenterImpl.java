@@ -231,10 +231,11 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
                             view.hideProgress();
                         }
                         // On failure the button is still shown, so a network error never hides the
-                        // purchase option. The progress indicator is not hidden on this path.
+                        // purchase option, and the progress indicator is hidden.
                         @Override
                         public void onError(Throwable e) {
                             Timber.e(e);
+                            view.hideProgress();
                             view.showAddMembershipButton(true);
                         }
                         @Override
@@ -271,11 +272,12 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
                         public void onCompleted() {
                             view.hideProgress();
                         }
-                        // On failure the button is still shown and the progress indicator stays
-                        // up, as for memberships.
+                        // On failure the button is still shown and the progress indicator is
+                        // hidden, as for memberships.
                         @Override
                         public void onError(Throwable e) {
                             Timber.e(e);
+                            view.hideProgress();
                             view.showAddSeasonTicketButton(true);
                         }
                         @Override
