@@ -44,7 +44,7 @@ public class DepositHistoryAdapter extends BaseAppendableRecyclerAdapter<Deposit
 		holder.binding.actionValue.setText(context.getString(item.getTypeStringId(item.type)));
 
 		Boolean isPositive = item.isPositive();
-		// With a null sign state the text colour is left unchanged, so a recycled view can keep
+		// With a null sign state the text gets the plain colour, so a recycled view does not keep
 		// the colour of the row it showed before.
 		if (isPositive != null) {
 			if (isPositive) {
@@ -52,6 +52,8 @@ public class DepositHistoryAdapter extends BaseAppendableRecyclerAdapter<Deposit
 			} else {
 				holder.binding.amountValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorTextNegative));
 			}
+		} else {
+			holder.binding.amountValue.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorText));
 		}
 	}
 
