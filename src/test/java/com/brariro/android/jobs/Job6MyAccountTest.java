@@ -364,6 +364,28 @@ public class Job6MyAccountTest {
                 }
             }
         }
+        // A link without its message is no success; a start without a link goes home.
+        Intent bare = nextScreen(open(EpaymentResultActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://reservations.example/epayment/result?context=deposit"))));
+        assertEquals(MyAccountActivity.class.getName(), bare.getComponent().getClassName());
+        assertEquals(false, Parcels.unwrap(bare.getParcelableExtra("should_show_app_review")));
+        assertEquals(HomeActivity.class.getName(), nextScreen(open(EpaymentResultActivity.class,
+                new Intent(app(), EpaymentResultActivity.class))).getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutTheMembershipModuleTheTabsAreDepositSeasonTicketsAndVouchers() {
+        server.settings().membershipModuleEnabled = false;
+        MyAccountActivity account = myAccountFromTheLauncher();
+        ViewPager pager = account.findViewById(R.id.pager_my_account);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            titles.append(pager.getAdapter().getPageTitle(i)).append('\n');
+        }
+        assertEquals(account.getString(R.string.deposit_title) + "\n" + account.getString(R.string.season_ticket_title) + "\n"
+                + account.getString(R.string.vouchers_title) + "\n", titles.toString());
+        pager.setCurrentItem(2);
+        waitFor(() -> account.findViewById(R.id.my_voucher_body) != null);
     }
 
     @Test
