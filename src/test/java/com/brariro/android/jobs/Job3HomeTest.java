@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -87,6 +88,8 @@ public class Job3HomeTest {
         ViewPager news = pager(home, R.id.home_last_news_view_pager);
         waitFor(() -> news.getAdapter().getCount() > 0);
         assertEquals(3, news.getAdapter().getCount());
+        // The layout holds one pager with its empty view, not copies stacked over it.
+        assertEquals(1, ((ViewGroup) home.findViewById(R.id.home_last_news_view_pager)).getChildCount());
         assertEquals("New clay on courts 1 and 2", text(news.getChildAt(0), R.id.home_last_news_title));
         ViewPager reservations = pager(home, R.id.home_my_reservations_view_pager);
         assertEquals(2, reservations.getAdapter().getCount());

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -115,6 +116,7 @@ public class Job4ReservablesTest {
         waitFor(() -> pager.getAdapter().getCount() > 0);
         assertEquals(TimeFormatter.getWeekDayAndDate(new Date()), text(day, R.id.day_date));
         assertEquals(Arrays.asList("Court 1", "Court 2", "Squash court"), titles(pager));
+        assertEquals(1, ((ViewGroup) day.findViewById(R.id.day_view_pager)).getChildCount());
 
         day.findViewById(R.id.day_next).performClick();
         waitFor(() -> text(day, R.id.day_date).equals(TimeFormatter.getWeekDayAndDate(at(tomorrow, 0))));
