@@ -40,7 +40,7 @@ public class MyVoucherFragment extends BaseFragment<MyVouchersPresenter, Fragmen
      * adapter.
      */
     private List<VoucherEntity> myValidVouchers;
-    private List<VoucherEntity> myInvalidOrUserVouchers;
+    private List<VoucherEntity> myInvalidOrUsedVouchers;
 
     /**
      * The click handler is attached only when voucher payment is enabled. Otherwise the button is
@@ -74,7 +74,7 @@ public class MyVoucherFragment extends BaseFragment<MyVouchersPresenter, Fragmen
                     break;
 
                 case R.id.action_invalid_or_used:
-                    myVouchersAdapter.setItems(myInvalidOrUserVouchers);
+                    myVouchersAdapter.setItems(myInvalidOrUsedVouchers);
 
                     if (binding != null) {
                         binding.myVoucherBody.buyVoucher.setVisibility(View.GONE);
@@ -131,10 +131,10 @@ public class MyVoucherFragment extends BaseFragment<MyVouchersPresenter, Fragmen
     @Override
     public void setVouchers(MyVouchersEntity myVouchers) {
         myValidVouchers = myVouchers.validVouchers;
-        myInvalidOrUserVouchers = myVouchers.invalidOrUsedVouchers;
+        myInvalidOrUsedVouchers = myVouchers.invalidOrUsedVouchers;
         boolean invalidSelected = binding != null
                 && binding.myVoucherBody.bottomNavigation.getSelectedItemId() == R.id.action_invalid_or_used;
-        myVouchersAdapter.setItems(invalidSelected ? myInvalidOrUserVouchers : myValidVouchers);
+        myVouchersAdapter.setItems(invalidSelected ? myInvalidOrUsedVouchers : myValidVouchers);
     }
 
     @Override
