@@ -68,7 +68,7 @@ public class DayTermsAdapter extends BaseRecyclerAdapter<DayTimeline, DayTermsAd
 	@Override
 	public Object[] getSections() {
 		// Rebuilt on every call, so getPositionForSection and getSectionForPosition depend on
-		// getSections() having been called first, or mFormatPositions stays null.
+		// getSections() having been called first, or mSectionPositions stays null.
 		mSectionPositions = new ArrayList<>(26);
 		List<String> sections = new ArrayList<>(26);
 		// one section per distinct hour, pointing at the first hour row of that hour
