@@ -60,8 +60,13 @@ public class NetworkWatcher {
             Timber.d(exception);
         }
 
-        // Requires exactly 204; other 2xx codes count as no connectivity.
-        return (response != null) && (response.isSuccessful()) && (HttpsURLConnection.HTTP_NO_CONTENT == response.code());
+        // Requires exactly 204; other 2xx codes count as no connectivity. The response body is
+        // closed without being read.
+        boolean available = (response != null) && (response.isSuccessful()) && (HttpsURLConnection.HTTP_NO_CONTENT == response.code());
+        if (response != null && response.body() != null) {
+            response.body().close();
+        }
+        return available;
     }
 
     public static synchronized NetworkWatcher getInstance() {
