@@ -127,13 +127,12 @@ public class MyReservationsAdapter extends BaseAppendableRecyclerAdapter<Reserva
 			holder.getBinding().reservationPrice.setText(null);
 			holder.getBinding().reservationPrice.setVisibility(View.GONE);
 		}
-		RxView.clicks(holder.itemView).subscribe((c) -> {
+		RxView.clicks(holder.itemView)
+				.filter(c -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+				.subscribe((c) -> {
 			// The position is looked up at tap time, not captured at bind time, so a row that has
 			// moved since binding still reports its current item.
-			int adapterPosition = holder.getAdapterPosition();
-			if (adapterPosition != RecyclerView.NO_POSITION) {
-				onClickSubject.onNext(getItems().get(adapterPosition));
-			}
+			onClickSubject.onNext(getItems().get(holder.getAdapterPosition()));
 		});
 	}
 

@@ -58,16 +58,16 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
         // type counts as a gateway payment and hides them.
         if(item.paymentType.equals("DEPOSIT")) {
             setDepositFieldsVisibility(holder, View.VISIBLE);
-            holder.binding.amountBeforeLabel.setText(holder.defaultAmountBeforeLabel);
-            holder.binding.balanceAfterReservationPaymentLabel.setText(holder.defaultBalanceAfterLabel);
-            holder.binding.amountForPaymentLabel.setText(holder.defaultAmountForPaymentLabel);
+            holder.binding.amountBeforeLabel.setText(R.string.label_deposit_balance);
+            holder.binding.balanceAfterReservationPaymentLabel.setText(R.string.label_balance_after_payment);
+            holder.binding.amountForPaymentLabel.setText(R.string.label_to_pay);
             holder.binding.paymentTypeLabel.setText(holder.itemView.getContext().getString(R.string.payment_deposit_payment));
             holder.binding.paymentTypeLogo.setVisibility(View.GONE);
             holder.binding.balanceAmount.setText(item.depositAmount);
             holder.binding.balanceAfterPayment.setText(item.depositAmountAfter);
         } else if(item.paymentType.equals("SEASON_TICKET")) {
             setDepositFieldsVisibility(holder, View.VISIBLE);
-            // These labels get impulse wording here; other items restore the layout's own wording.
+            // These labels get impulse wording here; other items set the deposit wording back.
             holder.binding.amountBeforeLabel.setText(holder.itemView.getContext().getString(R.string.payment_season_ticket_amount_of_usable_impulses));
             holder.binding.balanceAfterReservationPaymentLabel.setText(holder.itemView.getContext().getString(R.string.payment_season_ticket_amount_of_impulses_after_payment));
             holder.binding.amountForPaymentLabel.setText(R.string.payment_season_ticket_amount_of_needed_impulses);
@@ -77,7 +77,7 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
             holder.binding.balanceAfterPayment.setText(item.depositAmountAfter);
         } else {
             setDepositFieldsVisibility(holder, View.GONE);
-            holder.binding.amountForPaymentLabel.setText(holder.defaultAmountForPaymentLabel);
+            holder.binding.amountForPaymentLabel.setText(R.string.label_to_pay);
             holder.binding.paymentTypeLabel.setText(holder.itemView.getContext().getString(R.string.payment_credit_card_payment));
 
             int imageResource = PaymentGatewayUtil.getImageResource(item.paymentGatewayType);
@@ -136,16 +136,10 @@ public class PaymentChoiceAdapter extends BaseRecyclerAdapter<PaymentChoiceEntit
     public class ViewHolder extends BaseRecyclerAdapter.ViewHolder {
 
         private final PaymentChoiceItemBinding binding;
-        private final CharSequence defaultAmountBeforeLabel;
-        private final CharSequence defaultBalanceAfterLabel;
-        private final CharSequence defaultAmountForPaymentLabel;
 
         public ViewHolder(View itemView) {
             super(itemView);
             binding = PaymentChoiceItemBinding.bind(itemView);
-            defaultAmountBeforeLabel = binding.amountBeforeLabel.getText();
-            defaultBalanceAfterLabel = binding.balanceAfterReservationPaymentLabel.getText();
-            defaultAmountForPaymentLabel = binding.amountForPaymentLabel.getText();
         }
     }
 }

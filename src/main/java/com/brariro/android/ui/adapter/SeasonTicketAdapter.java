@@ -2,6 +2,8 @@ package com.brariro.android.ui.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brariro.android.databinding.SeasonTicketStructureItemBinding;
 import com.brariro.android.entity.seasonTicket.SeasonTicketDetailEntity;
 import com.brariro.android.trinityclub.R;
@@ -41,12 +43,9 @@ public class SeasonTicketAdapter extends BaseRecyclerAdapter<SeasonTicketDetailE
 
         // Reads the item at the position current at click time, so a holder moved by an update
         // still reports the right item.
-        RxView.clicks(holder.itemView).subscribe(v -> {
-            int clicked = holder.getAdapterPosition();
-            if (clicked >= 0) {
-                clickSubject.onNext(getItems().get(clicked));
-            }
-        });
+        RxView.clicks(holder.itemView)
+                .filter(v -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                .subscribe(v -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
     }
 
     /**

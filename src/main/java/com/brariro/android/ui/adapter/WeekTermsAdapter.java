@@ -158,12 +158,9 @@ public class WeekTermsAdapter extends BaseRecyclerAdapter<TabSport, WeekTermsAda
         // Each bind adds a new click subscription to the same recycled view. The position is read
         // when the click happens, not from the bind-time position, so a moved row reports its
         // current item.
-        RxView.clicks(holder.itemView).subscribe(view -> {
-            int adapterPosition = holder.getAdapterPosition();
-            if (adapterPosition != RecyclerView.NO_POSITION) {
-                clickSubject.onNext(getItems().get(adapterPosition));
-            }
-        });
+        RxView.clicks(holder.itemView)
+                .filter(view -> holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                .subscribe(view -> clickSubject.onNext(getItems().get(holder.getAdapterPosition())));
 
         boolean is24 = DateFormat.is24HourFormat(holder.itemView.getContext());
 
