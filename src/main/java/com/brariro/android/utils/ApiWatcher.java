@@ -47,8 +47,8 @@ public class ApiWatcher {
         // Network errors and non-2xx responses both yield false; the response body is closed
         // without being read.
         boolean available = (response != null) && (response.isSuccessful());
-        if (response != null && response.body() != null) {
-            response.body().close();
+        if (response != null) {
+            response.close();
         }
         return available;
     }

@@ -63,8 +63,8 @@ public class NetworkWatcher {
         // Requires exactly 204; other 2xx codes count as no connectivity. The response body is
         // closed without being read.
         boolean available = (response != null) && (response.isSuccessful()) && (HttpsURLConnection.HTTP_NO_CONTENT == response.code());
-        if (response != null && response.body() != null) {
-            response.body().close();
+        if (response != null) {
+            response.close();
         }
         return available;
     }

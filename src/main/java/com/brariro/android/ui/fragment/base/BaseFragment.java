@@ -94,11 +94,6 @@ public abstract class BaseFragment<T extends BasePresenter, VB extends ViewBindi
         RxUtils.cancelSubscription(subscription);
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
     public abstract void initViews(View parentView);
 
     @Override

@@ -38,11 +38,11 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 return new MyDepositFragmentBuilder().build();
             case 1:
-                if (myAccountPresenter.isMembershipModuleEnabled()) return new MyMembershipFragmentBuilder().build();
+                return new MyMembershipFragmentBuilder().build();
             case 2:
-                if (myAccountPresenter.isSeasonTicketModuleEnabled()) return new MySeasonTicketFragmentBuilder().build();
+                return new MySeasonTicketFragmentBuilder().build();
             case 3:
-                if (myAccountPresenter.isVoucherModuleEnabled()) return new MyVoucherFragmentBuilder().build();
+                return new MyVoucherFragmentBuilder().build();
             default:
                 return null;
         }
@@ -76,11 +76,11 @@ public class MyAccountPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 return context.getString(R.string.deposit_title);
             case 1:
-                if (myAccountPresenter.isMembershipModuleEnabled()) return context.getString(R.string.memberships_title);
+                return context.getString(R.string.memberships_title);
             case 2:
-                if (myAccountPresenter.isSeasonTicketModuleEnabled()) return context.getString(R.string.season_ticket_title);
+                return context.getString(R.string.season_ticket_title);
             case 3:
-                if (myAccountPresenter.isVoucherModuleEnabled()) return context.getString(R.string.vouchers_title);
+                return context.getString(R.string.vouchers_title);
             default:
                 return null;
         }
