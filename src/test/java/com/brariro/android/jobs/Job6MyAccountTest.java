@@ -19,13 +19,16 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brariro.android.entity.myAccount.MyMembershipEntity;
 import com.brariro.android.entity.reservations.ReservationEntity;
+import com.brariro.android.entity.specificTypes.PriceEntity;
 import com.brariro.android.entity.voucher.VoucherFormEntity;
 import com.brariro.android.interactor.UserInteractor;
 import com.brariro.android.trinityclub.R;
@@ -41,6 +44,7 @@ import com.brariro.android.ui.activity.SeasonTicketDetailActivity;
 import com.brariro.android.ui.activity.SeasonTicketFormActivity;
 import com.brariro.android.ui.activity.TermsAndConditionsActivity;
 import com.brariro.android.ui.activity.VoucherPriceFormActivity;
+import com.brariro.android.ui.adapter.MyMembershipHistoryAdapter;
 import com.brariro.android.utils.format.CurrencyFormatter;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -51,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +67,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.Collections;
 import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -338,6 +344,21 @@ public class Job6MyAccountTest {
         assertEquals(1, ways.getAdapter().getItemCount());
         ((ViewPager) account.findViewById(R.id.pager_my_account)).setCurrentItem(0);
         assertEquals(CurrencyFormatter.format(200, "CZK"), shown(account, R.id.deposit_value));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aPastMembershipsNameHasTheSizeOfItsDimensionOnADenseScreen() {
+        MyMembershipEntity past = new MyMembershipEntity();
+        past.title = "Club membership";
+        past.price = new PriceEntity();
+        past.validFrom = past.validTo = new Date();
+        MyMembershipHistoryAdapter adapter = new MyMembershipHistoryAdapter();
+        adapter.setItems(Collections.singletonList(past));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(app()), 0);
+        ((RecyclerView.Adapter) adapter).bindViewHolder(row, 0);
+        assertEquals(app().getResources().getDimension(R.dimen.membership_history_name_text_size),
+                ((TextView) row.itemView.findViewById(R.id.name_value)).getTextSize(), 0.01f);
     }
 
     @Test

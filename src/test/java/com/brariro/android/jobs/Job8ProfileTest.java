@@ -9,6 +9,7 @@ import static com.brariro.android.AppDriver.open;
 import static com.brariro.android.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.brariro.android.entity.security.AccessTokenEntity;
 import com.brariro.android.interactor.UserInteractor;
 import com.brariro.android.trinityclub.R;
 import com.brariro.android.ui.activity.HomeActivity;
@@ -96,6 +98,28 @@ public class Job8ProfileTest {
                 String.valueOf(((TextInputLayout) edit.findViewById(R.id.email).getParent().getParent()).getError()));
         assertNull(shadowOf(edit).getNextStartedActivity());
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void aNewPasswordIsCheckedOnceTheCurrentOneIsTypedAndItsTokenIsKept() {
+        MyProfileActivity profile = openProfile();
+        profile.findViewById(R.id.edit_profile).performClick();
+        MyProfileEditActivity edit = open(MyProfileEditActivity.class, nextScreen(profile));
+        ((TextView) edit.findViewById(R.id.my_profile_edit_new_password)).setText("Grass-2025");
+        ((TextView) edit.findViewById(R.id.my_profile_edit_password_confirm)).setText("Grass-2026");
+        save(edit); // without the current password the server refuses it
+        idle();
+        ((TextView) edit.findViewById(R.id.my_profile_edit_password)).setText("Court-2024");
+        save(edit);
+        idle();
+        assertEquals(edit.getString(R.string.all_invalid_password_check),
+                String.valueOf(((TextInputLayout) edit.findViewById(R.id.my_profile_edit_password_confirm).getParent().getParent()).getError()));
+
+        String token = ((AccessTokenEntity) Hawk.get("oauth_access_token")).accessToken;
+        ((TextView) edit.findViewById(R.id.my_profile_edit_password_confirm)).setText("Grass-2025");
+        save(edit);
+        open(MyProfileActivity.class, nextScreen(edit));
+        assertNotEquals(token, ((AccessTokenEntity) Hawk.get("oauth_access_token")).accessToken);
     }
 
     @Test

@@ -96,12 +96,13 @@ public class MyProfileInteractorImpl implements MyProfileInteractor {
 
     @Override
     public Observable<UserEntity> updateProfileWithPassword(UpdateUserEntity updateUserEntity) {
-        // zip runs both calls in parallel, so the token request may use the password before the
-        // update is saved, and either failing fails both. The token is thrown away and only the
-        // user is emitted.
-        return Observable.zip(updateProfile(updateUserEntity), getAccessToken(updateUserEntity.login, updateUserEntity.password1), new Func2<UserEntity, AccessTokenEntity, UserEntity>() {
+        // The token is requested once the update has saved the new password, and is kept as the
+        // session's password-grant token; the user is emitted.
+        return updateProfile(updateUserEntity).flatMap(user -> getAccessToken(updateUserEntity.login, updateUserEntity.password1), new Func2<UserEntity, AccessTokenEntity, UserEntity>() {
             @Override
             public UserEntity call(UserEntity userEntity, AccessTokenEntity accessTokenEntity) {
+                accessTokenEntity.setGrantType(AccessTokenEntity.GRANT_TYPE_PASSWORD);
+                accessTokenService.setAccessToken(accessTokenEntity);
                 return userEntity;
             }
         });

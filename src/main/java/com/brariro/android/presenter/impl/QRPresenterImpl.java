@@ -72,7 +72,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
     public void handleChangeMainDeviceButton() {
         // On success the returned code is stored under the current login before the screen is
         // redrawn, because showQRScreen reads that stored code back to check access.
-        qrAccessInteractor.setNewMainDevice()
+        subscriptions.add(qrAccessInteractor.setNewMainDevice()
                 .subscribe(new Subscriber<QRAccessCodeEntity>() {
                     @Override
                     public void onCompleted() {
@@ -92,7 +92,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
                         qrAccessInteractor.setQRAccessCode(userInteractor.getLogin(), qrAccessCodeEntity.qrAccessCode);
                         showQRScreen();
                     }
-                });
+                }));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
         // whatever format the bytes really have.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", "filename",
                 RequestBody.create(photoBytes, IMAGE_MEDIA_TYPE));
-        myProfileInteractor.updateProfilePhoto(body)
+        subscriptions.add(myProfileInteractor.updateProfilePhoto(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MessageEntity>() {
@@ -127,7 +127,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
                         showQRScreen();
                         view.showLongMessage(messageEntity.clientMessage);
                     }
-                });
+                }));
     }
 
     @Override
@@ -197,7 +197,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
             String qrAccessCode = qrAccessInteractor.getQRAccessCode(userInteractor.getLogin());
             QRAccessCodeEntity qrAccessCodeEntity = new QRAccessCodeEntity(qrAccessCode);
 
-            qrAccessInteractor.checkQRAccess(qrAccessCodeEntity)
+            subscriptions.add(qrAccessInteractor.checkQRAccess(qrAccessCodeEntity)
                     .subscribe(new Observer<QRAccessResponseEntity>() {
                         @Override
                         public void onCompleted() {
@@ -214,7 +214,7 @@ public class QRPresenterImpl extends BasePresenterImpl<QRView> implements QRPres
                         public void onNext(QRAccessResponseEntity qrAccessResponseEntity) {
                             view.showQRScreen(qrAccessResponseEntity, isQrScreenOnlyVisibleWithPhoto);
                         }
-                    });
+                    }));
         } else {
             showQRScreenWithQRVisible(isQrScreenOnlyVisibleWithPhoto);
         }

@@ -76,10 +76,12 @@ public class SubstituteDetailPresenterImpl extends BaseSubstitutePresenterImpl<S
                 @Override
                 public void onNext(MessageEntity messageEntity)
                 {
-                    // Every delivered message is shown and the view is told the substitute is
-                    // cancelled, without checking the message status.
+                    // Every delivered message is shown; the view is told the substitute is
+                    // cancelled only when the server succeeded.
                     view.showShortMessage(messageEntity.clientMessage);
-                    view.cancelSubstitute();
+                    if (messageEntity.isSuccess()) {
+                        view.cancelSubstitute();
+                    }
                 }
             }));
     }

@@ -13,6 +13,7 @@ import com.brariro.android.utils.ViewUtils;
 import com.brariro.android.utils.format.DateFormatter;
 import com.brariro.android.view.MyProfileEditView;
 import com.jakewharton.rxbinding.view.RxMenuItem;
+import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.ConfirmPassword;
 import com.mobsandgeeks.saripaar.annotation.Password;
 
@@ -177,10 +178,12 @@ public class MyProfileEditActivity extends BaseUserProfileActivity<MyProfileEdit
         getMenuInflater().inflate(R.menu.menu_edit_profile, menu);
 
         RxMenuItem.clicks(menu.findItem(R.id.action_save)).subscribe(item -> {
-            // Without the current password the new password fields are not validated
+            // Without the current password the new password fields are not validated. Each save
+            // starts from a fresh validator, so the rules apply again once a current password is typed.
+            validator = new Validator(this);
+            validator.setValidationListener(this);
+            validator.put(userProfileBinding.sex, createSexRule());
             if (password.getText().toString().isEmpty()) {
-                // Removal is not undone here, so once skipped the new password rules stay off for
-                // this activity even if a current password is typed later.
                 validator.removeRules(newPassword);
                 validator.removeRules(confirmNewPassword);
             }

@@ -1,5 +1,6 @@
 package com.brariro.android.ui.adapter;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +33,8 @@ public class MyMembershipHistoryAdapter extends BaseRecyclerAdapter<MyMembership
 	public void onBindViewHolder(MyMembershipHistoryAdapter.ViewHolder holder, int position) {
 		MyMembershipEntity item = getItems().get(position);
 
-		// Text size is read from a dimension resource given by its numeric id.
-		holder.binding.nameValue.setTextSize(holder.itemView.getContext().getResources().getDimension(2131165444));
+		// Text size is read in pixels from a dimension resource given by its numeric id.
+		holder.binding.nameValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.itemView.getContext().getResources().getDimension(2131165444));
 		holder.binding.nameValue.setText(item.title);
 
 		holder.binding.amountValue.setText(CurrencyFormatter.format(item.price.price, item.price.currencyCode));

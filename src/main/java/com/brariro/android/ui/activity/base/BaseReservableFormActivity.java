@@ -321,9 +321,10 @@ public abstract class BaseReservableFormActivity<RF extends ReservableForm, T ex
     protected void initPersonCounter() {
         if (reservableForm.isPersonCountEditable()) {
             reservationOptionBinding.reservationPersonCountGroup.setVisibility(View.VISIBLE);
-            reservationOptionBinding.reservationPersonCount.setValue(reservableForm.getPersonCount());
-            // The picker's upper bound is the free capacity, so the count cannot go above it.
+            // The picker's upper bound is the free capacity, so the count cannot go above it; it is
+            // set first, so the count is not clamped to a previous form's bound.
             reservationOptionBinding.reservationPersonCount.setMaxValue(reservableForm.getFreeCapacity());
+            reservationOptionBinding.reservationPersonCount.setValue(reservableForm.getPersonCount());
 
             ObservableOnValueChangeListener listener = new ObservableOnValueChangeListener();
 

@@ -133,7 +133,7 @@ public abstract class BaseUserProfileActivity<T extends BaseUserProfilePresenter
         validator.put(userProfileBinding.sex, createSexRule());
     }
 
-    private static QuickRule<RadioGroup> createSexRule() {
+    protected static QuickRule<RadioGroup> createSexRule() {
         return new QuickRule<RadioGroup>() {
             @Override
             public boolean isValid(RadioGroup value) {
